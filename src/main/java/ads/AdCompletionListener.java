@@ -1,0 +1,8 @@
+package ads;
+
+public interface AdCompletionListener {
+    /**
+     * Called when an interstitial is dismissed or fails to show.
+     */
+    void onComplete();
+}

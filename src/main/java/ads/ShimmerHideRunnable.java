@@ -1,0 +1,52 @@
+package ads;
+
+import android.view.View;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class ShimmerHideRunnable implements Runnable {
+    public final ShimmerFrameLayout layout;
+    public final int index;
+
+    public ShimmerHideRunnable(ShimmerFrameLayout layout, int index) {
+        this.index = index;
+        this.layout = layout;
+    }
+
+    @Override
+    public final void run() {
+        // The index does not change the behaviour: every case calls c() and then sets the layout
+        // to GONE, so it no longer takes space.
+        switch (index) {
+            case 0:
+                layout.c();
+                layout.setVisibility(View.GONE);
+                break;
+
+            case 1:
+                layout.c();
+                layout.setVisibility(View.GONE);
+                break;
+
+            case 2:
+                layout.c();
+                layout.setVisibility(View.GONE);
+                break;
+
+            case 3:
+                layout.c();
+                layout.setVisibility(View.GONE);
+                break;
+
+            case 4:
+                layout.c();
+                layout.setVisibility(View.GONE);
+                break;
+
+            default:
+                layout.c();
+                layout.setVisibility(View.GONE);
+                break;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.r1_2;
+
+import photo.collage.maker.selfie.beautycamera.R;
+
+/**
+ * Holder for a selectable image cell: a preview, a selection icon and a 1-based number.
+ */
+public final class ImageSelectViewHolder extends r1_2 {
+
+    public final ImageView selectedImage;
+    public final ImageView selectIcon;
+    public final TextView numberText;
+
+    public ImageSelectViewHolder(View itemView) {
+        super(itemView);
+
+        selectedImage = itemView.findViewById(R.ViewId.iv_selected);
+        ImageView imageFrame = itemView.findViewById(R.ViewId.fl_image_select);
+        numberText = itemView.findViewById(R.ViewId.txtNumber);
+        selectIcon = itemView.findViewById(R.ViewId.select);
+    }
+}

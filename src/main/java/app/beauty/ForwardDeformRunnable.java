@@ -1,0 +1,32 @@
+package app.beauty;
+
+import org.wysaid.nativePort.CGEDeformFilterWrapper;
+import org.wysaid.texUtils.TextureRenderer;
+
+public final class ForwardDeformRunnable implements Runnable {
+    public final DeformListener holder;
+    public final float offsetX;
+    public final float offsetY;
+    public final TextureRenderer.Viewport viewport;
+    public final float strength;
+
+    public ForwardDeformRunnable(final DeformListener holder, final float offsetX, final float offsetY, final TextureRenderer.Viewport viewport, final float strength) {
+        this.holder = holder;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.viewport = viewport;
+        this.strength = strength;
+    }
+
+    @Override
+    public void run() {
+        final BeautyFragment editor = holder.editor;
+        final CGEDeformFilterWrapper deformFilter = editor.deformFilter;
+        if (deformFilter != null) {
+            // Drags from the last stored touch point toward the new one. The radius is the
+            // viewport width and the strength is the supplied value, which DeformListener sets to
+            // the viewport height.
+            deformFilter.forwardDeform(editor.lastTouchX, editor.lastTouchY, offsetX, offsetY, viewport.width, strength, 200f, 0.02f);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.beauty;
+
+import org.wysaid.nativePort.CGEDeformFilterWrapper;
+import org.wysaid.texUtils.TextureRenderer;
+
+public final class ViewportDeformTask implements Runnable {
+    public final StickerEventListener owner;
+    public final float strength;
+    public final TextureRenderer.Viewport viewport;
+    public final float x;
+    public final float y;
+
+    public ViewportDeformTask(StickerEventListener owner, float x, float y, TextureRenderer.Viewport viewport, float strength) {
+        this.owner = owner;
+        this.x = x;
+        this.y = y;
+        this.viewport = viewport;
+        this.strength = strength;
+    }
+
+    @Override
+    public final void run() {
+        // The drag starts from the fragment's last touch point, read when this task runs, and ends
+        // at the captured x, y. If onDestroy has nulled deformWrapper, the task does nothing.
+        float x = this.x;
+        float y = this.y;
+        float strength = this.strength;
+        BeautyFragment fragment = this.owner.fragment;
+        CGEDeformFilterWrapper wrapper = fragment.deformWrapper;
+        if (wrapper != null) {
+            wrapper.forwardDeform(fragment.lastPositionX, fragment.lastPositionY, x, y, viewport.width, strength, 200.0F, 0.02F);
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package app.callbacks;
+
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.view.View;
+import android.view.WindowManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.beauty.BeautyFragment;
+import callbacks.ResultBitmapCallback;
+import app.editor.SplashDialog;
+import filter.FilterConfig;
+import filter.FilterUtils;
+import listeners.CategoryResponseListener;
+import org.wysaid.common.SharedContext;
+import org.wysaid.nativePort.CGEImageHandler;
+
+import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
+import photo.collage.maker.selfie.beautycamera.photoeditor.PhotoEditorView;
+
+/**
+ * Type 0 takes an EditImageActivity and prepares splash input: the original bitmap plus a gray or
+ * blurred copy. Any other type takes a BeautyFragment and fetches the filter surface's result
+ * bitmap. The single-argument constructor always uses type 1.
+ */
+public final class ImageProcessTask extends AsyncTask {
+    public final Object param;
+    public boolean grayscale;
+    public final int type;
+
+    public ImageProcessTask(BeautyFragment beautyFragment) {
+        type = 1;
+        param = beautyFragment;
+    }
+
+    /**
+     * For type 0, grayscale picks gray over blur. For other types it also pushes the result into
+     * the host EditImageActivity.
+     */
+    public ImageProcessTask(Object object, boolean grayscale, int iArr) {
+        type = iArr;
+        param = object;
+        this.grayscale = grayscale;
+    }
+
+    @Override
+    public Object doInBackground(Object[] objects) {
+        int i = type;
+        Object obj = param;
+        switch (i) {
+            case 0:
+                Bitmap bitmap = ((EditImageActivity) obj).photoEditorView.getCurrentBitmap();
+                // The list order is fixed: index 0 holds the original and index 1 the processed
+                // copy. onPostExecute reads them by index.
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(bitmap);
+                Bitmap resultBitmap;
+                if (grayscale) {
+                    // Touching the filter table makes sure FilterUtils is initialised
+                    FilterConfig[] filterConfigs = FilterUtils.FILTERS;
+                    // The shared GL context is made current on this worker thread before
+                    // CGEImageHandler is used, and released after the result is read. Saturation 0
+                    // removes all color.
+                    SharedContext context = SharedContext.create();
+                    context.makeCurrent();
+                    CGEImageHandler handler = new CGEImageHandler();
+                    handler.initWithBitmap(bitmap);
+                    handler.setFilterWithConfig("@adjust saturation 0");
+                    handler.processFilters();
+                    resultBitmap = handler.getResultBitmap();
+                    context.release();
+                } else {
+                    resultBitmap = FilterUtils.blurBitmap(bitmap, 3.0f);
+                }
+                arrayList.add(resultBitmap);
+                return arrayList;
+
+
+            default:
+                BeautyFragment beautyFragment = (BeautyFragment) obj;
+
+                final Bitmap[] bitmaps = {null};
+                final PhotoEditorView photoEditor = beautyFragment.photoEditor;
+                ResultBitmapCallback resultCallback = new ResultBitmapCallback(this, bitmaps, 0);
+                // A value of 0 is View.VISIBLE. When the surface is not visible, no result is
+                // requested, the slot never fills and the loop below never ends.
+                if (photoEditor.filterSurfaceView.getVisibility() == 0) {
+                    photoEditor.filterSurfaceView.getResultBitmap(new CategoryResponseListener(resultCallback, 13));
+                }
+                Bitmap bitmap0 = bitmaps[0];
+
+                // Wait until the surface view delivers the result bitmap
+                while (true) {
+                    if (bitmap0 != null) return bitmap0;
+
+                    try {
+                        Thread.sleep(100L);
+                        bitmap0 = bitmaps[0];
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                        bitmap0 = bitmaps[0];
+                    }
+                }
+        }
+    }
+
+
+    @Override
+    public void onPostExecute(Object object) {
+        int i = this.type;
+        Object obj = param;
+        switch (i) {
+            case 0:
+                List list = (List) object;
+                EditImageActivity weakReference = (EditImageActivity) obj;
+                // If the activity is finishing, no dialog opens and the loading indicator stays as
+                // onPreExecute left it.
+                if (!weakReference.isFinishing()) {
+                    if (grayscale) {
+                        Bitmap bitmap = (Bitmap) list.get(0);
+                        Bitmap bitmap2 = (Bitmap) list.get(1);
+                        SplashDialog splashDialog = new SplashDialog();
+                        splashDialog.grayBitmap = bitmap2;
+                        splashDialog.blurBitmap = null;
+                        splashDialog.originalBitmap = bitmap;
+                        splashDialog.listener = weakReference;
+                        splashDialog.isSplashMode = true;
+                        // Each branch sets exactly one of grayBitmap and blurBitmap and leaves the
+                        // other null. isSplashMode tells the dialog which one is set.
+                        splashDialog.l(weakReference.getSupportFragmentManager(), "SplashDialog");
+                    } else {
+                        Bitmap bitmap3 = (Bitmap) list.get(0);
+                        Bitmap bitmap4 = (Bitmap) list.get(1);
+                        SplashDialog splashDialog2 = new SplashDialog();
+                        splashDialog2.blurBitmap = bitmap4;
+                        splashDialog2.grayBitmap = null;
+                        splashDialog2.originalBitmap = bitmap3;
+                        splashDialog2.listener = weakReference;
+                        splashDialog2.isSplashMode = false;
+                        splashDialog2.l(weakReference.getSupportFragmentManager(), "SplashDialog");
+                    }
+                    weakReference.showLoading(false);
+                }
+                break;
+
+
+            default:
+                Bitmap bitmap5 = (Bitmap) object;
+
+                try {
+                    BeautyFragment beautyFragment = (BeautyFragment) obj;
+                    beautyFragment.photoEditor.setImageSource(bitmap5);
+                    beautyFragment.loadingLayout.setVisibility(View.GONE);
+                    // This clears the FLAG_NOT_TOUCHABLE set in onPreExecute. The catch below is
+                    // empty, so an exception earlier in this block skips this line.
+                    beautyFragment.hostActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+
+                    beautyFragment.renderView.flush(true, new androidx.activity.b_2(this, 22));
+
+
+                    // With grayscale set, the result also replaces the host activity's image.
+                    // infoHelper must be an EditImageActivity, or the cast throws and the catch
+                    // swallows it.
+                    if (grayscale) {
+                        EditImageActivity weakReference2 = (EditImageActivity) beautyFragment.infoHelper;
+                        weakReference2.photoEditorView.setImageSource(bitmap5);
+                        weakReference2.editState = 1;
+                        beautyFragment.j(false, false);
+                    }
+
+                } catch (Exception e) {
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onPreExecute() {
+        int i = this.type;
+        Object obj = param;
+        switch (i) {
+            case 0:
+                ((EditImageActivity) obj).showLoading(true);
+                break;
+            default:
+                BeautyFragment beautyFragment = (BeautyFragment) obj;
+                // All touches on the host window are blocked while the bitmap is fetched.
+                beautyFragment.hostActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                beautyFragment.loadingLayout.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.core2;
+
+import java.util.concurrent.TimeUnit;
+
+import app.route.HttpClientBuilder;
+import app.route.HttpClient;
+
+import photo.collage.maker.selfie.beautycamera.nativead.AuthInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Retrofit clients for two hosts, each built on first use and then reused.
+ */
+public abstract class ApiClients {
+    public static Retrofit gbvmRetrofit;
+    public static Retrofit videoRetrofit;
+
+    public static Retrofit getGbvmRetrofit() {
+        if (gbvmRetrofit == null) {
+            // The base URL ends in "/", as Retrofit requires, so the relative paths in ApiService
+            // append to it.
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl("https://apps-host.example/api/gbvm/");
+            HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+            // Uses interceptor variant 2 here. The video client uses 1.
+            httpClientBuilder.interceptors.add(new AuthInterceptor(2));
+            TimeUnit timeUnit = TimeUnit.SECONDS;
+            // Connect and read each time out after 100 seconds.
+            httpClientBuilder.connectTimeout(100L, timeUnit);
+            httpClientBuilder.readTimeout(100L, timeUnit);
+            retrofitBuilder.client(new HttpClient(httpClientBuilder));
+            // Gson maps JSON responses onto the model classes named in ApiService.
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+            gbvmRetrofit = retrofitBuilder.build();
+        }
+        return gbvmRetrofit;
+    }
+
+    public static Retrofit getVideoRetrofit() {
+        if (videoRetrofit == null) {
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl("https://video.apps-host.example/api/");
+            HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+            httpClientBuilder.interceptors.add(new AuthInterceptor(1));
+            TimeUnit timeUnit = TimeUnit.SECONDS;
+            httpClientBuilder.connectTimeout(100L, timeUnit);
+            httpClientBuilder.readTimeout(100L, timeUnit);
+            retrofitBuilder.client(new HttpClient(httpClientBuilder));
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+            videoRetrofit = retrofitBuilder.build();
+        }
+        return videoRetrofit;
+    }
+}

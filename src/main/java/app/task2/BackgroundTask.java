@@ -1,0 +1,473 @@
+package app.task2;
+
+import android.app.AlertDialog;
+import android.app.job.JobParameters;
+import android.app.job.JobWorkItem;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.core.app.JobIntentService;
+
+import app.tasks.k1_2;
+import app.tasks.m_2;
+
+import com.google.android.gms.internal.ads.zzavs;
+import com.google.android.gms.internal.ads.zzavt;
+import com.google.android.gms.internal.ads.zzbeo;
+
+import app.task2.j;
+
+import fa.o_2;
+
+import ia.h0_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import app.handlers.VideosCreateListener;
+import app.handlers.VideosCreateDialogListener;
+
+import m2.n_2;
+import m2.p_2;
+
+import photo.collage.maker.selfie.beautycamera.R;
+import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
+import photo.collage.maker.selfie.beautycamera.activities.VideosCreateActivity;
+import photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity;
+import photo.collage.maker.selfie.beautycamera.features.mosaic.MosaicView;
+import photo.collage.maker.selfie.beautycamera.utils.AppApplication;
+
+import t9.u_2;
+
+import io.PreviewFragment;
+import io.ImageTools;
+
+import app.mosaic.MosaicFragment;
+
+import app.crop.BitmapCallback;
+import app.crop.CropFragment;
+import app.instagram.InstagramFragment;
+import app.sticker2.StickerFragment;
+
+import app.stickerdata.StickerItem;
+import app.paint.Stroke;
+
+/**
+ * One AsyncTask serving several screens; kind picks the branch and fixes the runtime type of
+ * target. The sticker download has no case of its own in doInBackground or onPostExecute and runs
+ * through default, but gets its UI setup and progress only as kind 7, so start it with 7.
+ */
+public final class BackgroundTask extends AsyncTask {
+	/** Selects which of the combined tasks this instance runs. */
+	public final int kind;
+	public final Object target;
+
+	public BackgroundTask(Object paramObject, int paramInt) {
+		this.kind = paramInt;
+		this.target = paramObject;
+	}
+
+	public final Object doInBackground(Object[] parameters) {
+		Object object = null;
+		switch (this.kind) {
+			default: {
+				StickerFragment fragme = (StickerFragment) this.target;
+				try {
+					Object obj = new URL(((StickerItem) fragme.stickerDb.getStickers(fragme.categoryName).get(0)).url);
+					Object obj1 = (HttpURLConnection) new URL(obj.toString()).openConnection();
+					int i = ((URLConnection) obj1).getContentLength();
+					String name = (fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/");
+					Object directory = new File(name);
+					if (!((File) directory).exists()) {
+						((File) directory).mkdirs();
+					}
+					Object file = new File((File) directory, ((StickerItem) fragme.stickerDb.getStickers(fragme.categoryName).get(0)).name + ".zip");
+					// currentName is the downloaded archive and pendingName the folder it is
+					// extracted into; onPostExecute relies on both.
+					fragme.currentName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDb.getStickers(fragme.categoryName).get(0)).name + ".zip";
+					fragme.pendingName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDb.getStickers(fragme.categoryName).get(0)).name + "/";
+					Object output = new FileOutputStream((File) file);
+					Object input = ((URLConnection) obj1).getInputStream();
+					byte[] b = new byte[1024];
+					long l = 0;
+					for (; ; ) {
+						int j = ((InputStream) input).read(b);
+						if (j == -1) {
+							break;
+						}
+						l += j;
+						// Long math keeps bytes*100 from overflowing int; e.g. 512 of 2048 bytes
+						// gives 25. A content length of 0 throws ArithmeticException, which the
+						// catch turns into a null result; an unknown length of -1 yields negative
+						// values.
+						publishProgress(new Integer[]{Integer.valueOf((int) (l * 100L / i))});
+						((FileOutputStream) output).write(b, 0, j);
+					}
+					((FileOutputStream) output).flush();
+					((FileOutputStream) output).close();
+					((InputStream) input).close();
+					// Always null; onPostExecute works from the paths stored on the fragment, not
+					// from this result.
+					return object;
+				} catch (Exception ex) {
+					return null;
+				}
+			}
+			case 6: {
+				MosaicFragment fragme = (MosaicFragment) this.target;
+				MosaicView view = fragme.mosaicView;
+				Bitmap bitmap = fragme.baseBitmap;
+				Bitmap dest = fragme.overlayBitmap;
+				int i = view.getWidth();
+				int j = view.getHeight();
+				// The strokes layer is drawn at the view's size and is scaled to the base bitmap's
+				// size below.
+				Object obj1 = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_8888);
+				Object canvas = new Canvas((Bitmap) obj1);
+				((Canvas) canvas).drawBitmap(bitmap, null, new RectF(0.0f, 0.0f, i, j), null);
+				for (Object obj2 : view.strokes) {
+					((Canvas) canvas).drawPath(((Stroke) obj2).path, ((Stroke) obj2).paint);
+				}
+
+				Object output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+				canvas = new Canvas((Bitmap) output);
+				((Canvas) canvas).drawBitmap(dest, null, new RectF(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight()), null);
+				((Canvas) canvas).drawBitmap((Bitmap) obj1, null, new RectF(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight()), null);
+				return output;
+			}
+			case 5: {
+				Bitmap[] bitmaps = (Bitmap[]) parameters;
+				Bitmap bitmap = ImageTools.copyBitmap(bitmaps[0]);
+				// The passed bitmap is recycled here, so the caller must not use it after execute.
+				bitmaps[0].recycle();
+				bitmaps[0] = null;
+				return bitmap;
+			}
+			case 4: {
+				object = ((CropFragment) this.target).cropView.getCroppedBitmap();
+				return ((Bitmap) object);
+			}
+			case 3: {
+				// Drains the queued work, handing each item to the service until none is left.
+				for (; ; ) {
+					JobIntentService service = (JobIntentService) this.target;
+					p_2 engine = service.b;
+					n_2 work = null;
+					if (engine != null) {
+						JobWorkItem item = null;
+						// The job parameters are read under engine.b, so the check and the dequeue
+						// happen as one step.
+						synchronized (engine.b) {
+							JobParameters jobParameters = engine.c;
+							if (jobParameters != null) {
+								item = jobParameters.dequeueWork();
+							}
+						}
+						if (item != null) {
+							// Lets the intent extras unparcel with the app's classes.
+							item.getIntent().setExtrasClassLoader(engine.a.getClassLoader());
+							work = new m2.o_2(engine, item);
+						}
+					} else {
+						// With no engine the work comes from the service's own list, locked on
+						// that list.
+						synchronized (service.j) {
+							if (service.j.size() > 0) {
+								work = (n_2) service.j.remove(0);
+							}
+						}
+					}
+					if (work == null) {
+						break;
+					}
+					work.getIntent();
+					((JobIntentService) this.target).b();
+					work.complete();
+				}
+				return null;
+			}
+			case 2: {
+				// This kind does all its work in onPostExecute on the UI thread.
+				return null;
+			}
+			case 1: {
+				String[] params = (String[]) parameters;
+				return ImageTools.loadBitmap(((PreviewFragment) this.target).imagePath, params[0]);
+			}
+			case 0: {
+				j ad = (j) this.target;
+				try {
+					// Waits at most one second; on interrupt, failure or timeout, t keeps its
+					// earlier value, which may be null.
+					ad.t = (zzavs) ad.f.get(1000, TimeUnit.MILLISECONDS);
+				} catch (InterruptedException iex) {
+					int i = h0_2.b;
+					ja.i_2.h("", iex);
+				} catch (ExecutionException iex) {
+					int i = h0_2.b;
+					ja.i_2.h("", iex);
+				} catch (TimeoutException iex) {
+					int i = h0_2.b;
+					ja.i_2.h("", iex);
+				}
+				Uri.Builder string = new Uri.Builder();
+				string.scheme("https://").appendEncodedPath((String) zzbeo.zzd.zze());
+				Object dest = ad.j;
+				string.appendQueryParameter("query", (String) ((o_2) dest).d);
+				string.appendQueryParameter("pubId", (String) ((o_2) dest).b);
+				string.appendQueryParameter("mappver", (String) ((o_2) dest).f);
+				TreeMap extras = (TreeMap) ((o_2) dest).c;
+				// TreeMap iteration adds the extra parameters in sorted key order.
+				for (String str : (Set<String>) extras.keySet()) {
+					string.appendQueryParameter(str, (String) extras.get(str));
+				}
+				Uri uri = string.build();
+				dest = uri;
+				zzavs response = ad.t;
+				// Without a response the plain built uri is used.
+				if (response != null) {
+					try {
+						// zzb declares no checked exception, yet can throw zzavt
+						if (false) {
+							throw (zzavt) null;
+						}
+						dest = response.zzb(uri, ad.i);
+					} catch (zzavt e) {
+						int i = h0_2.b;
+						ja.i_2.h("Unable to process ad data", e);
+					}
+				}
+				object = z1.a_2.b(ad.zzq(), "#", ((Uri) dest).getEncodedQuery());
+				return (String) object;
+			}
+		}
+	}
+
+	public void onCancelled(Object paramObject) {
+		switch (this.kind) {
+			default: {
+				super.onCancelled(paramObject);
+				break;
+			}
+			// Cancelling still calls c(), as a normal finish does, so the service is signalled
+			// either way.
+			case 3: {
+				((JobIntentService) this.target).c();
+			}
+		}
+	}
+
+	public final void onPostExecute(Object paramObject) {
+		switch (this.kind) {
+			default: {
+				StickerFragment fragme = (StickerFragment) this.target;
+				try {
+					// Extraction is skipped when the folder already exists, so earlier extracted
+					// stickers are reused.
+					if (!new File(fragme.pendingName).exists()) {
+						StickerFragment.unzip(fragme.currentName, fragme.pendingName);
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				fragme.downloadLayout.setVisibility(View.GONE);
+				try {
+					(fragme).loadStickers(((StickerItem) fragme.stickerDb.getStickers(fragme.categoryName).get(0)).name);
+				} catch (NullPointerException e) {
+					e.getMessage();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				break;
+			}
+			case 6: {
+				MosaicFragment fragme = (MosaicFragment) this.target;
+				fragme.showLoading(false);
+				EditImageActivity activity = (EditImageActivity) fragme.host;
+				activity.photoEditorView.setImageSource((Bitmap) paramObject);
+				activity.imageState = 1;
+				fragme.k(false, false);
+				break;
+			}
+			case 5: {
+				InstagramFragment fragme = (InstagramFragment) this.target;
+				// A detached fragment gets no result, since it has no views or host to update.
+				if (!fragme.isAdded() || fragme.getActivity() == null) {
+					break;
+				}
+				fragme.showLoading(false);
+				EditImageActivity activity = (EditImageActivity) fragme.ratioAdapter;
+				activity.photoEditorView.setImageSource((Bitmap) paramObject);
+				activity.imageState = 1;
+				activity.onImageUpdated();
+				fragme.k(false, false);
+				break;
+			}
+			case 4: {
+				CropFragment fragme = (CropFragment) this.target;
+				try {
+					fragme.setLoading(false);
+					((BitmapCallback) fragme.baseActivity).onBitmapReady((Bitmap) paramObject);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				fragme.k(false, false);
+				break;
+			}
+			case 3: {
+				((JobIntentService) this.target).c();
+				break;
+			}
+			case 2: {
+				VideosCreateActivity video = (VideosCreateActivity) this.target;
+				// A missing video url surfaces here as a NullPointerException
+				try {
+					AppApplication app = AppApplication.instance;
+					s5.f_2.h().a().c(video.selectedVideo.getVideo_url());
+				} catch (NullPointerException e) {
+					AlertDialog.Builder dialog = new AlertDialog.Builder(video);
+					dialog.setMessage(video.getString(R.string.data_not_found)).setCancelable(false).setPositiveButton(video.getString(R.string.ok), new VideosCreateDialogListener(video, 2));
+					dialog.create().show();
+				}
+				AppApplication app = AppApplication.instance;
+				String proxyUrl = s5.f_2.h().a().c(video.selectedVideo.getVideo_url());
+				s9.j allocator = new s9.j(16);
+				boolean backBufferLength = false;
+				t9.a_2.i(!false);
+				t9.a_2.i(!false);
+				// These checks must match the constructor arguments below: playback 500, rebuffer
+				// 1024, min 1024 and max 1024 ms, with min at least both playback values and max
+				// at least min.
+				b8.k_2.a(500, 0, "bufferForPlaybackMs", "0");
+				b8.k_2.a(1024, 0, "bufferForPlaybackAfterRebufferMs", "0");
+				b8.k_2.a(1024, 500, "minBufferMs", "bufferForPlaybackMs");
+				b8.k_2.a(1024, 1024, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+				b8.k_2.a(1024, 1024, "maxBufferMs", "minBufferMs");
+				t9.a_2.i(!backBufferLength);
+				t9.a_2.i(!backBufferLength);
+				t9.a_2.i(!backBufferLength);
+				b8.k_2 loadControl = new b8.k_2(allocator, 1024, 1024, 500, 1024, true);
+				try {
+					((VideosCreateActivity) this.target).effectHelper = new q9.h_2();
+					// Any earlier controller is stopped and released before a new one replaces it.
+					k1_2 controller = ((VideosCreateActivity) ((VideosCreateActivity) this.target)).creatingController;
+					if (controller != null) {
+						((VideosCreateActivity) this.target).creatingController.h0();
+						((VideosCreateActivity) this.target).creatingController.a0();
+					}
+					q9.h_2 effectHelper = video.effectHelper;
+					m_2 playerListener = new m_2((VideosCreateActivity) this.target, 0);
+					video.creatingController = g8.d_2.D(video, playerListener, effectHelper, loadControl);
+				} catch (Exception e) {
+					e.toString();
+				}
+				Uri uri = Uri.parse(proxyUrl);
+				video.videoHelper = new d9.g_2(uri, new s5.e_2((VideosCreateActivity) this.target, u_2.q((VideosCreateActivity) this.target)), new h8.h_2());
+				video.playerView.setPlayer(video.creatingController);
+				video.creatingController.Z(video.videoHelper);
+				video.creatingController.A(2);
+				video.creatingController.t(true);
+
+				if (video.creatingController != null) {
+					final k1_2 notif = ((VideosCreateActivity) this.target).creatingController;
+					VideosCreateListener childManager = new VideosCreateListener((VideosCreateActivity) this.target);
+					notif.i.z(childManager);
+					((VideosCreateActivity) this.target).creatingController.e(0, 0L);
+					((VideosCreateActivity) this.target).creatingController.Z(video.videoHelper);
+				}
+				video.imageAdapter.imagePaths = VideosPlayActivity.videoNames;
+				video.imageAdapter.notifyDataSetChanged();
+				break;
+			}
+			case 1:
+				PreviewFragment fragme = (PreviewFragment) this.target;
+				fragme.imageView.setImageBitmap((Bitmap) paramObject);
+				try {
+					fragme.showLoading(false);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				break;
+			case 0: {
+				String s = (String) paramObject;
+				WebView m = ((j) this.target).m;
+				// Both the view and the string may be null, and then nothing is loaded.
+				if (m != null && s != null) {
+					m.loadUrl(s);
+				}
+				break;
+			}
+		}
+	}
+
+	public void onPreExecute() {
+		switch (this.kind) {
+			default: {
+				super.onPreExecute();
+				break;
+			}
+			case 7: {
+				super.onPreExecute();
+				StickerFragment fragme = (StickerFragment) this.target;
+				fragme.addButton.setVisibility(View.GONE);
+				fragme.downloadLayout.setVisibility(View.VISIBLE);
+				fragme.thumbnailView.setVisibility(View.GONE);
+				break;
+			}
+			case 5: {
+				InstagramFragment fragme = (InstagramFragment) this.target;
+				// Same detach guard as in onPostExecute; returning leaves no loading indicator
+				// shown.
+				if (!fragme.isAdded() || fragme.getActivity() == null) {
+					return;
+				}
+				fragme.showLoading(true);
+				break;
+			}
+			case 6: {
+				((MosaicFragment) this.target).showLoading(true);
+				break;
+			}
+			case 4: {
+				((CropFragment) this.target).setLoading(true);
+				break;
+			}
+			case 2: {
+				super.onPreExecute();
+				break;
+			}
+			case 1: {
+				((PreviewFragment) this.target).showLoading(true);
+			}
+		}
+	}
+
+	public void onProgressUpdate(Object[] progress) {
+		switch (this.kind) {
+			default: {
+				super.onProgressUpdate(progress);
+				break;
+			}
+			case 7: {
+				Integer[] values = (Integer[]) progress;
+				StickerFragment fragme = (StickerFragment) this.target;
+				fragme.progressBar.setProgress(values[0].intValue());
+				fragme.percentText.setText(values[0].toString() + "%");
+			}
+		}
+	}
+}

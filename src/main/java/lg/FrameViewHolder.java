@@ -1,0 +1,21 @@
+package lg;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import photo.collage.maker.selfie.beautycamera.R;
+
+/**
+ * The item layout must contain an ImageView with id img.
+ */
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
+    public final ImageView imageView;
+
+    public FrameViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.img);
+        this.imageView = (ImageView) findViewById;
+    }
+}

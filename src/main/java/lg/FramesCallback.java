@@ -1,0 +1,8 @@
+package lg;
+
+/**
+ * Signals that the frame work is finished.
+ */
+public interface FramesCallback {
+    void onDone();
+}
