@@ -25,6 +25,8 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+
+import app.core2.BackendUrl;
 import com.google.android.exoplayer2.ui.ViewClickListener;
 import com.google.android.material.tabs.TabLayout;
 
@@ -77,7 +79,7 @@ public class StickerCategoryFragment extends Fragment {
         // builds them from the local sticker table instead.
         if (Checks.isNetworkAvailable(getActivity())){
             RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://stickers.example/category",  null,  new CategoryResponseListener(this,16) , new ErrorLogger()
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, BackendUrl.of("https://stickers.example/category"),  null,  new CategoryResponseListener(this,16) , new ErrorLogger()
             );
             requestQueue.add(jsonObjectRequest);
 

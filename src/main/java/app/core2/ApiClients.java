@@ -2,8 +2,7 @@ package app.core2;
 
 import java.util.concurrent.TimeUnit;
 
-import app.route.HttpClientBuilder;
-import app.route.HttpClient;
+import okhttp3.OkHttpClient;
 
 import photo.collage.maker.selfie.beautycamera.nativead.AuthInterceptor;
 
@@ -21,15 +20,15 @@ public abstract class ApiClients {
         if (gbvmRetrofit == null) {
             // The base URL ends in "/", as Retrofit requires, so the relative paths in ApiService
             // append to it.
-            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl("https://apps-host.example/api/gbvm/");
-            HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(BackendUrl.of("https://apps-host.example/api/gbvm/"));
+            OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
             // Uses interceptor variant 2 here. The video client uses 1.
-            httpClientBuilder.interceptors.add(new AuthInterceptor(2));
+            httpClientBuilder.interceptors().add(new AuthInterceptor(2));
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // Connect and read each time out after 100 seconds.
             httpClientBuilder.connectTimeout(100L, timeUnit);
             httpClientBuilder.readTimeout(100L, timeUnit);
-            retrofitBuilder.client(new HttpClient(httpClientBuilder));
+            retrofitBuilder.client(httpClientBuilder.build());
             // Gson maps JSON responses onto the model classes named in ApiService.
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
             gbvmRetrofit = retrofitBuilder.build();
@@ -39,16 +38,30 @@ public abstract class ApiClients {
 
     public static Retrofit getVideoRetrofit() {
         if (videoRetrofit == null) {
-            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl("https://video.apps-host.example/api/");
-            HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-            httpClientBuilder.interceptors.add(new AuthInterceptor(1));
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(BackendUrl.of("https://video.apps-host.example/api/"));
+            OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+            httpClientBuilder.interceptors().add(new AuthInterceptor(1));
             TimeUnit timeUnit = TimeUnit.SECONDS;
             httpClientBuilder.connectTimeout(100L, timeUnit);
             httpClientBuilder.readTimeout(100L, timeUnit);
-            retrofitBuilder.client(new HttpClient(httpClientBuilder));
+            retrofitBuilder.client(httpClientBuilder.build());
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
             videoRetrofit = retrofitBuilder.build();
         }
         return videoRetrofit;
+    }
+
+    /**
+     * The frames-and-stickers host (StickerTabActivity asks it for the sticker categories).
+     */
+    public static Retrofit getRetrofit() {
+        return getGbvmRetrofit();
+    }
+
+    /**
+     * The video host (Save_Share_Activity reports shares to its video-update).
+     */
+    public static Retrofit getClient() {
+        return getVideoRetrofit();
     }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
+import app.core2.BackendUrl;
 import callback.ImageSourceCallback;
 
 import photo.collage.maker.selfie.beautycamera.R;
@@ -68,7 +69,7 @@ public class CategoryFragment extends Fragment {
         // Offline, they are built from the local sticker table.
         if (NetworkUtils.isNetworkAvailable(this.getActivity())) {
             RequestQueue queue = Volley.newRequestQueue(this.requireContext());
-            queue.add(new JsonObjectRequest(0, "https://api.example/category", (JSONObject) null, new ImageSourceCallback(this, 18), new VolleyErrorListener()));
+            queue.add(new JsonObjectRequest(0, BackendUrl.of("https://api.example/category"), (JSONObject) null, new ImageSourceCallback(this, 18), new VolleyErrorListener()));
         } else {
             SQLiteDatabase db = this.stickerDb.getWritableDatabase();
             // Tab names are read from column index 4 of select *, so they depend on the table's

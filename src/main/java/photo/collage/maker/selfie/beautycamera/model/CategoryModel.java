@@ -1,20 +1,20 @@
 package photo.collage.maker.selfie.beautycamera.model;
 
-import bc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class CategoryModel {
-    @b_2("data")
+    @SerializedName("data")
     public final List<VideoList> categories = new ArrayList();
 
     public static class VideoList {
-        @b_2("id")
+        @SerializedName("id")
         public int categoryId;
-        @b_2("category_icon")
+        @SerializedName("category_icon")
         public String categoryIcon;
-        @b_2("category_name")
+        @SerializedName("category_name")
         public String categoryName;
     }
 }

@@ -1,16 +1,15 @@
 package photo.collage.maker.selfie.beautycamera.nativead;
 
-import app.route.e0_2;
-import app.route.m0_2;
-import app.route.n0_2;
-import app.route.t0_2;
+import java.io.IOException;
 
-import pe.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The header behaviour is chosen by the type fixed at construction.
  */
-public final class AuthInterceptor implements e0_2 {
+public final class AuthInterceptor implements Interceptor {
     public final int type;
 
     public AuthInterceptor(int type) {
@@ -19,8 +18,8 @@ public final class AuthInterceptor implements e0_2 {
 
     // Type 0 delegates to ApiClient; every other type adds the app's own headers.
     @Override
-    public final t0_2 a(f_2 chain) {
-        n0_2 request = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         switch (this.type) {
             // ApiClient builds this with type 0, so its requests get ApiClient's header values
             // rather than this class's.
@@ -28,15 +27,15 @@ public final class AuthInterceptor implements e0_2 {
                 return ApiClient.applyAuthHeader(chain);
             }
             case 1:
-                m0_2 requestBuilder = request.a();
-                requestBuilder.c.a("Authorization", "photo.collage.maker.selfie.beautycamera");
-                requestBuilder.c.a("content-type", "application/json");
-                return chain.b(requestBuilder.a());
+                Request.Builder requestBuilder = request.newBuilder();
+                requestBuilder.addHeader("Authorization", "photo.collage.maker.selfie.beautycamera");
+                requestBuilder.addHeader("content-type", "application/json");
+                return chain.proceed(requestBuilder.build());
 
         }
-        m0_2 requestBuilder = request.a();
-        requestBuilder.c.a("Authorization", "photo.collage.maker.selfie.beautycamera");
-        requestBuilder.c.a("content-type", "application/json");
-        return chain.b(requestBuilder.a());
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.addHeader("Authorization", "photo.collage.maker.selfie.beautycamera");
+        requestBuilder.addHeader("content-type", "application/json");
+        return chain.proceed(requestBuilder.build());
     }
 }

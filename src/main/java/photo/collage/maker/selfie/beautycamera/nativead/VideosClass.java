@@ -1,6 +1,6 @@
 package photo.collage.maker.selfie.beautycamera.nativead;
 
-import bc.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * Response wrapper: a status flag, a message, and a page of items under data.
  */
 public class VideosClass {
-    @b_2("data")
+    @SerializedName("data")
     private Datas data;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("status")
+    @SerializedName("status")
     private boolean status;
 
     public Datas getData() {
@@ -33,11 +33,11 @@ public class VideosClass {
      * text, "10" sorts before "9".
      */
     public static class Datas {
-        @b_2("current_page")
+        @SerializedName("current_page")
         private String current_page;
-        @b_2("data")
-        private ArrayList<Datass> datass;
-        @b_2("last_page")
+        @SerializedName("data")
+        public ArrayList<Datass> datass;
+        @SerializedName("last_page")
         private String last_page;
 
         public String getCurrent_page() {

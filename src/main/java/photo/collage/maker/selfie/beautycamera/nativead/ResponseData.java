@@ -1,0 +1,13 @@
+package photo.collage.maker.selfie.beautycamera.nativead;
+
+/**
+ * Response wrapper whose data is of the type the endpoint names (UpdateVidClass for a video
+ * update).
+ */
+public class ResponseData<T> {
+    T data;
+
+    public T getData() {
+        return this.data;
+    }
+}

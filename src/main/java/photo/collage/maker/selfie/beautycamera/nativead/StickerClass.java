@@ -1,0 +1,40 @@
+package photo.collage.maker.selfie.beautycamera.nativead;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/**
+ * One page of online stickers: a status flag and, under data, the page numbers and the items.
+ */
+public class StickerClass {
+    boolean status;
+    Datas data;
+
+    public boolean isStatus() {
+        return this.status;
+    }
+
+    public Datas getData() {
+        return this.data;
+    }
+
+    public static class Datas {
+        public int current_page;
+        public int last_page;
+        @SerializedName("data")
+        public ArrayList<Datass> datass;
+
+        public ArrayList<Datass> getDatass() {
+            return this.datass;
+        }
+
+        public static class Datass {
+            String thumb;
+
+            public String getThumb() {
+                return this.thumb;
+            }
+        }
+    }
+}
