@@ -50,7 +50,10 @@ public final class Backend {
     private final JsonObject cards;
     private final JsonObject videos;
     private final JsonObject packs;
-    /** Live counts per video id: view, share, save, create (video-update types 1 to 4). */
+    /**
+     * Live counts per video id: view, share, save, create (video-update types 1 to 4) and
+     * download (VideoCount).
+     */
     private final Map<Integer, int[]> counts = new LinkedHashMap<>();
     /** The order "random" gives, fixed for the server's life so that pages do not overlap. */
     private final long randomSeed = new Random().nextLong();
@@ -65,7 +68,7 @@ public final class Backend {
         for (JsonElement e : videos.getAsJsonArray("videos")) {
             JsonObject v = e.getAsJsonObject();
             counts.put(v.get("id").getAsInt(), new int[]{v.get("video_view").getAsInt(),
-                    v.get("video_share_count").getAsInt(), v.get("video_save_count").getAsInt(), 0});
+                    v.get("video_share_count").getAsInt(), v.get("video_save_count").getAsInt(), 0, 0});
         }
     }
 
@@ -173,7 +176,8 @@ public final class Backend {
         if (path.startsWith("/api/VideoCount/") && seg.length == 4) {
             need(method, "GET");
             client(ex, "video", false);
-            return wrap("Video counts", countsMap(idOf(seg[3])));
+            // The player calls this when a download starts: it counts one and answers the counts.
+            return wrap("Download counted", countsMap(count(idOf(seg[3]), 4)));
         }
         if (path.equals("/api/video-ly/category")) {
             need(method, "GET");
@@ -427,6 +431,7 @@ public final class Backend {
         m.put("video_share_count", String.valueOf(c[1]));
         m.put("video_save_count", String.valueOf(c[2]));
         m.put("video_create_count", String.valueOf(c[3]));
+        m.put("video_download_count", String.valueOf(c[4]));
         return m;
     }
 
@@ -435,14 +440,18 @@ public final class Backend {
         if (type < 1 || type > 4) {
             throw new Failure(422, "Invalid type");
         }
+        return wrap("Video updated", countsMap(count(id, type - 1)));
+    }
+
+    private int count(int id, int which) throws Failure {
         synchronized (counts) {
             int[] c = counts.get(id);
             if (c == null) {
                 throw new Failure(404, "Video not found");
             }
-            c[type - 1]++;
+            c[which]++;
         }
-        return wrap("Video updated", countsMap(id));
+        return id;
     }
 
     // ---- feedback and Volley sticker packs -------------------------------------------------------
