@@ -21,7 +21,7 @@ import photo.collage.maker.selfie.beautycamera.model.AdUnit;
 import photo.collage.maker.selfie.beautycamera.model.AdsId;
 import photo.collage.maker.selfie.beautycamera.utils.AppApplication;
 
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * Tracks the current activity and holds at most one preloaded app-open ad, showing it when the app
@@ -41,7 +41,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         this.adRequest = new AdRequest(dispatcher);
         // Activity callbacks keep currentActivity up to date for showing the ad.
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.u.m.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {

@@ -15,36 +15,36 @@ public final class ShimmerHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The index does not change the behaviour: every case calls c() and then sets the layout
-        // to GONE, so it no longer takes space.
+        // The index does not change the behaviour: every case stops the shimmer, then sets the
+        // layout to GONE, so it no longer takes space.
         switch (index) {
             case 0:
-                layout.c();
+                layout.stopShimmer();
                 layout.setVisibility(View.GONE);
                 break;
 
             case 1:
-                layout.c();
+                layout.stopShimmer();
                 layout.setVisibility(View.GONE);
                 break;
 
             case 2:
-                layout.c();
+                layout.stopShimmer();
                 layout.setVisibility(View.GONE);
                 break;
 
             case 3:
-                layout.c();
+                layout.stopShimmer();
                 layout.setVisibility(View.GONE);
                 break;
 
             case 4:
-                layout.c();
+                layout.stopShimmer();
                 layout.setVisibility(View.GONE);
                 break;
 
             default:
-                layout.c();
+                layout.stopShimmer();
                 layout.setVisibility(View.GONE);
                 break;
         }

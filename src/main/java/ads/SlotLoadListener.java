@@ -1,6 +1,6 @@
 package ads;
 
-import adcache.NativeAdHelper;
+import nativeads.NativeAdHelper;
 
 import admob.AdListener;
 import admob.LoadAdError;

@@ -28,7 +28,7 @@ public final class AppOpenAdCallback extends h6.a_2 {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        h6.b_2 ad = (h6.b_2) obj;
+        openad.OpenAppAd ad = (openad.OpenAppAd) obj;
         SplashActivity activity = this.activity;
         activity.appOpenAdFirst = ad;
         h6.b_2 ad2 = activity.appOpenAdFirst;

@@ -17,7 +17,7 @@ public final class AppOpenAdLoadCallback extends r6.b_2 {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        MainActivity.interstitialAd = (r6.a_2) obj;
+        MainActivity.interstitialAd = (interstitial.InterstitialAd) obj;
         MainActivity.interstitialAd.setFullScreenContentCallback(new AdFullScreenCallback(this, 0));
     }
 }

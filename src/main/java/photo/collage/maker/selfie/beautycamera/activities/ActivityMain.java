@@ -48,7 +48,7 @@ import activityresult.ActivityResultLauncher;
 
 import adcallbacks.AdLoadCallbackAdapter;
 
-import adhelper.NativeAdHelper;
+import nativeads.NativeAdHelper;
 
 import adloading.AdLoader;
 

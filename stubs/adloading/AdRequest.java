@@ -1,0 +1,8 @@
+// Stands in for the AdMob SDK's AdRequest under the app's own name (adloading.AdRequest).
+package adloading;
+
+public class AdRequest extends f6.g_2 {
+    public AdRequest(n2.f_2 builder) {
+        super(builder);
+    }
+}
