@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 
 public abstract class SharedState {
-    public static String NAME_KEY = "NAME";
+    public static String text = "NAME";
     /**
      * Static mutable state; every caller in the process sees the same values.
      */
-    public static int counter = 0;
-    public static String title;
-    public static Bitmap thumbnail;
+    public static int textColor = 0;
+    public static String fontPath;
+    public static Bitmap stickerBitmap;
 
     static {
         new ArrayList<>();

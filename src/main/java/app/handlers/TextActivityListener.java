@@ -61,12 +61,12 @@ public final class TextActivityListener implements View.OnClickListener {
                     activity.showToast(activity.getString(R.string.please_enter_text));
                 } else {
                     // Guardamos todo en SharedState
-                    SharedState.NAME_KEY = inputText;
+                    SharedState.text = inputText;
                     // The colour is read from the preview's current text colour, so it is whatever
                     // was last applied to the preview.
-                    SharedState.counter = ((AppCompatTextView) binding.textView).getCurrentTextColor();
+                    SharedState.textColor = ((AppCompatTextView) binding.textView).getCurrentTextColor();
                     // The preview must carry a tag before saving, or toString() throws.
-                    SharedState.title = ((AppCompatTextView) binding.textView).getTag().toString();
+                    SharedState.fontPath = ((AppCompatTextView) binding.textView).getTag().toString();
                     
                     // -1 is Activity.RESULT_OK. No intent is attached, so the caller reads the
                     // values from SharedState.

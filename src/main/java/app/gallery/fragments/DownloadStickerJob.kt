@@ -14,7 +14,7 @@ class DownloadStickerJob(private val fragment: OnlineStickerFragment, private va
             }
             // A null bitmap is still stored and reported as RESULT_OK (-1) before the activity
             // finishes.
-            SharedState.thumbnail = bitmap
+            SharedState.stickerBitmap = bitmap
             fragment.activity?.setResult(-1)
             fragment.activity?.finish()
         } catch (e: Exception) {
