@@ -3,20 +3,20 @@ package transfer;
 import java.util.ArrayList;
 
 public final class TransferBatch {
-    public String title;
-    public int count;
-    public long timestamp;
-    public final ArrayList<Object> completed;
-    public final ArrayList<Object> failed;
+    public String bucketName;
+    public int bucketId;
+    public long coverId;
+    public final ArrayList<Object> imageIds;
+    public final ArrayList<Object> orientations;
     /**
-     * The three status lists start empty, while items stays null until it is assigned.
+     * The three lists start empty, while items stays null until it is assigned.
      */
-    public final ArrayList pending;
+    public final ArrayList imagePaths;
     public ArrayList items;
 
     public TransferBatch() {
-        this.pending = new ArrayList();
-        this.completed = new ArrayList();
-        this.failed = new ArrayList();
+        this.imagePaths = new ArrayList();
+        this.imageIds = new ArrayList();
+        this.orientations = new ArrayList();
     }
 }

@@ -46,7 +46,7 @@ public final class PlayerStateListener implements m4.y0_2 {
     }
 
     @Override
-    public final void m(m4.w0_2 parameters) {
+    public final void m(com.google.android.exoplayer2.PlaybackParameters parameters) {
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class PlayerStateListener implements m4.y0_2 {
     }
 
     @Override
-    public final void x(m4.k0_2 mediaItem, int i) {
+    public final void x(com.google.android.exoplayer2.MediaItem mediaItem, int i) {
     }
 
     @Override
-    public final void y(m4.n_2 events) {
+    public final void y(com.google.android.exoplayer2.Player.Events events) {
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class PlayerStateListener implements m4.y0_2 {
     }
 
     @Override
-    public final void K(TrackGroupArray trackGroupArray, z5.p_2 selections) {
+    public final void K(TrackGroupArray trackGroupArray, com.google.android.exoplayer2.trackselection.TrackSelectionArray selections) {
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class PlayerStateListener implements m4.y0_2 {
     }
 
     @Override
-    public final void G(m4.z0_2 error) {
+    public final void G(com.google.android.exoplayer2.PlaybackException error) {
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class PlayerStateListener implements m4.y0_2 {
     }
 
     @Override
-    public final void k(m4.p1_2 timeline, int i) {
+    public final void k(com.google.android.exoplayer2.Timeline timeline, int i) {
         int type = this.type;
         com.google.android.gms.internal.ads.d_2.a(this, timeline, i);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import ads.InterstitialAd;
 import app.core2.AppUtils;
-import appinfo.PackageInfoHelper;
+import platform.PackageInfoHelper;
 import builders.LinkBuilder;
 import helpers.ListSizeHelper;
 import links.DynamicLinksEntry;
@@ -48,13 +48,13 @@ public final class SaveShareClickListener implements View.OnClickListener {
                 // These static selections outlive the activity; emptying them here means the next
                 // editing session starts with no images, paths, URIs, bitmaps, texts or items left
                 // over.
-                VideosPlayActivity.selectedImages.clear();
-                VideosPlayActivity.selectedImagePaths.clear();
-                VideosPlayActivity.selectedUris.clear();
-                VideosPlayActivity.selectedBitmaps.clear();
-                VideosPlayActivity.editedFlag = "false";
-                VideosPlayActivity.selectedTexts.clear();
-                VideosPlayActivity.selectedItems.clear();
+                VideosPlayActivity.selectedVideos.clear();
+                VideosPlayActivity.savedVideos.clear();
+                VideosPlayActivity.cachedVideos.clear();
+                VideosPlayActivity.sharedVideos.clear();
+                VideosPlayActivity.stateFlag = "false";
+                VideosPlayActivity.pendingVideos.clear();
+                VideosPlayActivity.failedVideos.clear();
                 // Playback is halted before finish() so the player stops as the screen closes; the
                 // null check covers leaving before a player exists.
                 PlayerController player = Save_Share_Activity.exoPlayer;
@@ -63,7 +63,7 @@ public final class SaveShareClickListener implements View.OnClickListener {
                 }
                 // Set before finish() so the flag is already in place when the previous screen
                 // comes back.
-                MainActivity.isBackFromShare = true;
+                MainActivity.isInForeground = true;
                 activity.finish();
                 // Premium users and the no-ads mode skip the interstitial entirely.
                 if (!AppUtils.isPremium(activity) && !CollageApplication.getIsAdsTypeNo()) {
@@ -113,12 +113,12 @@ public final class SaveShareClickListener implements View.OnClickListener {
                         linkBuilder.prepareLink();
                         PackageInfoHelper.getInstance();
                         // The apn entry holds this app's own package name, read only after
-                        // ensureInitialized() has run on the helper.
+                        // checkActive() has run on the helper.
                         Bundle androidParameters = new Bundle();
                         PackageInfoHelper appInfo = PackageInfoHelper.getInstance();
-                        appInfo.ensureInitialized();
-                        androidParameters.putString("apn", appInfo.context.getPackageName());
-                        linkBuilder.setAndroidParameters(new com.google.android.material.appbar.f_2(androidParameters));
+                        appInfo.checkActive();
+                        androidParameters.putString("apn", appInfo.applicationContext.getPackageName());
+                        linkBuilder.setAndroidParameters(androidParameters);
                         // The long link is built first; a second builder then submits it under
                         // "dynamicLink" to request the short form.
                         Uri dynamicLink = linkBuilder.buildLink().getUri();
@@ -127,7 +127,7 @@ public final class SaveShareClickListener implements View.OnClickListener {
                         ((Bundle) shortLinkBuilder.shortLinkParameters).putParcelable("dynamicLink", dynamicLink);
                         // Tied to the activity; code 3 makes the callback share to the same
                         // package as the fallback below.
-                        shortLinkBuilder.buildShortLink().addCompletionListener(activity, new ShareLinkCallback(activity, 3));
+                        shortLinkBuilder.buildShortLink().addOnCompleteListener(new ShareLinkCallback(activity, 3));
                     } else {
                         activity.shareVideoToApp("com.whatsapp");
                     }
@@ -150,15 +150,15 @@ public final class SaveShareClickListener implements View.OnClickListener {
                         PackageInfoHelper.getInstance();
                         Bundle androidParameters = new Bundle();
                         PackageInfoHelper appInfo = PackageInfoHelper.getInstance();
-                        appInfo.ensureInitialized();
-                        androidParameters.putString("apn", appInfo.context.getPackageName());
-                        linkBuilder.setAndroidParameters(new com.google.android.material.appbar.f_2(androidParameters));
+                        appInfo.checkActive();
+                        androidParameters.putString("apn", appInfo.applicationContext.getPackageName());
+                        linkBuilder.setAndroidParameters(androidParameters);
                         Uri dynamicLink = linkBuilder.buildLink().getUri();
                         DynamicLinksService shortLinksService = (DynamicLinksService) DynamicLinksEntry.getInstance();
                         LinkBuilder shortLinkBuilder = new LinkBuilder(shortLinksService);
                         ((Bundle) shortLinkBuilder.shortLinkParameters).putParcelable("dynamicLink", dynamicLink);
                         // Code 2 maps back to the same package as the fallback below.
-                        shortLinkBuilder.buildShortLink().addCompletionListener(activity, new ShareLinkCallback(activity, 2));
+                        shortLinkBuilder.buildShortLink().addOnCompleteListener(new ShareLinkCallback(activity, 2));
                     } else {
                         activity.shareVideoToApp("com.facebook.katana");
                     }
@@ -179,15 +179,15 @@ public final class SaveShareClickListener implements View.OnClickListener {
                         PackageInfoHelper.getInstance();
                         Bundle androidParameters = new Bundle();
                         PackageInfoHelper appInfo = PackageInfoHelper.getInstance();
-                        appInfo.ensureInitialized();
-                        androidParameters.putString("apn", appInfo.context.getPackageName());
-                        linkBuilder.setAndroidParameters(new com.google.android.material.appbar.f_2(androidParameters));
+                        appInfo.checkActive();
+                        androidParameters.putString("apn", appInfo.applicationContext.getPackageName());
+                        linkBuilder.setAndroidParameters(androidParameters);
                         Uri dynamicLink = linkBuilder.buildLink().getUri();
                         DynamicLinksService shortLinksService = (DynamicLinksService) DynamicLinksEntry.getInstance();
                         LinkBuilder shortLinkBuilder = new LinkBuilder(shortLinksService);
                         ((Bundle) shortLinkBuilder.shortLinkParameters).putParcelable("dynamicLink", dynamicLink);
                         // Code 1 maps back to the same package as the fallback below.
-                        shortLinkBuilder.buildShortLink().addCompletionListener(activity, new ShareLinkCallback(activity, 1));
+                        shortLinkBuilder.buildShortLink().addOnCompleteListener(new ShareLinkCallback(activity, 1));
                     } else {
                         activity.shareVideoToApp("com.instagram.android");
                     }
@@ -208,16 +208,16 @@ public final class SaveShareClickListener implements View.OnClickListener {
                         PackageInfoHelper.getInstance();
                         Bundle androidParameters = new Bundle();
                         PackageInfoHelper appInfo = PackageInfoHelper.getInstance();
-                        appInfo.ensureInitialized();
-                        androidParameters.putString("apn", appInfo.context.getPackageName());
-                        linkBuilder.setAndroidParameters(new com.google.android.material.appbar.f_2(androidParameters));
+                        appInfo.checkActive();
+                        androidParameters.putString("apn", appInfo.applicationContext.getPackageName());
+                        linkBuilder.setAndroidParameters(androidParameters);
                         Uri dynamicLink = linkBuilder.buildLink().getUri();
                         DynamicLinksService shortLinksService = (DynamicLinksService) DynamicLinksEntry.getInstance();
                         LinkBuilder shortLinkBuilder = new LinkBuilder(shortLinksService);
                         ((Bundle) shortLinkBuilder.shortLinkParameters).putParcelable("dynamicLink", dynamicLink);
                         // Code 0 makes the callback share the file at videoPath with the link,
                         // matching the fallback below.
-                        shortLinkBuilder.buildShortLink().addCompletionListener(activity, new ShareLinkCallback(activity, 0));
+                        shortLinkBuilder.buildShortLink().addOnCompleteListener(new ShareLinkCallback(activity, 0));
                     } else {
                         // Without a user the file goes through shareVideoApp rather than to one
                         // named package.

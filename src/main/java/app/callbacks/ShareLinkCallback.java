@@ -2,7 +2,6 @@ package app.callbacks;
 
 import android.net.Uri;
 
-import com.google.firebase.dynamiclinks.internal.ShortDynamicLinkImpl;
 
 import photo.collage.maker.selfie.beautycamera.activities.Save_Share_Activity;
 import tasks.CompletionListener;
@@ -29,8 +28,8 @@ public final class ShareLinkCallback implements CompletionListener, FailureListe
             case 0:
                 // On success the video is shared together with the short link.
                 if (task.isSuccessful()) {
-                    Uri uri = ((ShortDynamicLinkImpl) task.getResult()).b;
-                    activity.shareVideoWithLink(activity.videoPath, uri.toString());
+                    Uri uri = ((oa.c_2) task.getResult()).getShortLink();
+                    activity.shareVideoFile(activity.videoPath, uri.toString());
                 }
                 // The fallback is registered whatever the outcome, on the same task.
                 task.addFailureListener(new ShareLinkCallback(activity, 5));
@@ -38,24 +37,24 @@ public final class ShareLinkCallback implements CompletionListener, FailureListe
 
             case 1:
                 if (task.isSuccessful()) {
-                    Uri uri = ((ShortDynamicLinkImpl) task.getResult()).b;
-                    activity.shareVideoToAppWithLink("com.instagram.android", uri.toString());
+                    Uri uri = ((oa.c_2) task.getResult()).getShortLink();
+                    activity.shareVideoWithText("com.instagram.android", uri.toString());
                 }
                 task.addFailureListener(new ShareLinkCallback(activity, 6));
                 break;
 
             case 2:
                 if (task.isSuccessful()) {
-                    Uri uri = ((ShortDynamicLinkImpl) task.getResult()).b;
-                    activity.shareVideoToAppWithLink("com.facebook.katana", uri.toString());
+                    Uri uri = ((oa.c_2) task.getResult()).getShortLink();
+                    activity.shareVideoWithText("com.facebook.katana", uri.toString());
                 }
                 task.addFailureListener(new ShareLinkCallback(activity, 4));
                 break;
 
             default:
                 if (task.isSuccessful()) {
-                    Uri uri = ((ShortDynamicLinkImpl) task.getResult()).b;
-                    activity.shareVideoToAppWithLink("com.whatsapp", uri.toString());
+                    Uri uri = ((oa.c_2) task.getResult()).getShortLink();
+                    activity.shareVideoWithText("com.whatsapp", uri.toString());
                 }
                 task.addFailureListener(new ShareLinkCallback(activity, 7));
                 break;

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.firebase.dynamiclinks.internal.ShortDynamicLinkImpl;
 
 import java.io.File;
 
@@ -14,7 +13,7 @@ import photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity;
  * confirmed, onComplete shares it with link text taken from the task result, and onFailure shares
  * it through shareVideoApp.
  */
-public final class ShareLinkCallback2 implements g8.d_2, cd.c_2, g8.e_2 {
+public final class ShareLinkCallback2 implements tasks.OnCompleteListener, cd.c_2, tasks.FailureListener {
 
     public final VideosPlayActivity activity;
 
@@ -29,7 +28,7 @@ public final class ShareLinkCallback2 implements g8.d_2, cd.c_2, g8.e_2 {
         String fileName = VideosPlayActivity.currentFileName;
         VideosPlayActivity videosPlayActivity = this.activity;
         videosPlayActivity.getClass();
-        androidx.appcompat.app.l0_2 alertDialog = dialog.a;
+        android.app.Dialog alertDialog = dialog.a;
         // A dialog that was never built throws here, before any file is deleted or the activity is
         // finished.
         if (alertDialog == null) {
@@ -47,23 +46,23 @@ public final class ShareLinkCallback2 implements g8.d_2, cd.c_2, g8.e_2 {
 
 
     @Override
-    public final void onComplete(g8.i_2 task) {
+    public final void onComplete(tasks.Task task) {
         String fileName = VideosPlayActivity.currentFileName;
         VideosPlayActivity videosPlayActivity = this.activity;
         videosPlayActivity.getClass();
 
-        if (task.k()) {
-            // The result must be a ShortDynamicLinkImpl. Any other type throws ClassCastException
+        if (task.isSuccessful()) {
+            // The result must be a short link (oa.c_2). Any other type throws ClassCastException
             // and nothing is shared.
-            Uri shortLink = ((ShortDynamicLinkImpl) (oa.c_2) task.i()).b;
-            ((oa.c_2) task.i()).getClass();
+            Uri shortLink = ((oa.c_2) task.getResult()).getShortLink();
+            ((oa.c_2) task.getResult()).getClass();
             videosPlayActivity.shareVideoFile(videosPlayActivity.currentVideoPath, shortLink.toString());
         }
         // A new callback is registered on the task whether or not the share ran.
-        task.c(new ShareLinkCallback2(videosPlayActivity));
+        task.addOnFailureListener(new ShareLinkCallback2(videosPlayActivity));
     }
 
-    @Override // g8.e_2
+    @Override
     public final void onFailure(Exception exc) {
         VideosPlayActivity videosPlayActivity = this.activity;
         // shareVideoApp takes only the path, with no link text.

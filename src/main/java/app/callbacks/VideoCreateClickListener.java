@@ -53,7 +53,7 @@ public final class VideoCreateClickListener implements View.OnClickListener {
                 if (videosCreateActivity2.isFinishing()) {
                     return;
                 }
-                PlayerController playerController = videosCreateActivity2.player;
+                PlayerController playerController = videosCreateActivity2.playbackController;
                 if (playerController != null) {
                     // Playback pauses before the exit dialog appears. Kind 2 resumes it.
                     playerController.setPlaying(false);
@@ -67,8 +67,8 @@ public final class VideoCreateClickListener implements View.OnClickListener {
             case 2:
                 // exitDialog is expected to exist here, because it was shown by kind 1.
                 this.activity.exitDialog.dismiss();
-                if (this.activity.player != null) {
-                    this.activity.player.setPlaying(true);
+                if (this.activity.playbackController != null) {
+                    this.activity.playbackController.setPlaying(true);
                     return;
                 }
                 return;
@@ -79,18 +79,18 @@ public final class VideoCreateClickListener implements View.OnClickListener {
                 VideosPlayActivity.savedVideos.clear();
                 VideosPlayActivity.cachedVideos.clear();
                 VideosPlayActivity.sharedVideos.clear();
-                VideosPlayActivity.isVideoSupported = "false";
+                VideosPlayActivity.stateFlag = "false";
                 VideosPlayActivity.pendingVideos.clear();
                 VideosPlayActivity.failedVideos.clear();
-                PlayerController playerController2 = this.activity.player;
+                PlayerController playerController2 = this.activity.playbackController;
                 if (playerController2 != null) {
                     playerController2.setPlaying(false);
                 }
-                PlayerController playerController3 = this.activity.player;
+                PlayerController playerController3 = this.activity.playbackController;
                 if (playerController3 != null) {
                     playerController3.setPlaying(false);
-                    this.activity.player.stop();
-                    this.activity.player.release();
+                    this.activity.playbackController.stop();
+                    this.activity.playbackController.release();
                 }
                 // The activity finishes before the interstitial check, so the ad shows over a
                 // finishing screen.
@@ -126,9 +126,9 @@ public final class VideoCreateClickListener implements View.OnClickListener {
                 videosCreateActivity3.getClass();
                 try {
                     FFmpeg.cancel();
-                    // A null exportTask throws here. The catch shows an error dialog and skips the
+                    // A null ffmpegTask throws here. The catch shows an error dialog and skips the
                     // progress reset below.
-                    videosCreateActivity3.exportTask.cancel(true);
+                    videosCreateActivity3.ffmpegTask.cancel(true);
                 } catch (NullPointerException unused) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(videosCreateActivity3);
                     builder.setMessage("Something Wrong on this Video. \n Select another video!").setCancelable(false).setPositiveButton("OK", new ExitDialogClickListener(videosCreateActivity3, 3));

@@ -144,7 +144,7 @@ public final class VideoDownloadTask extends AsyncTask
 
             this.activity.downloadDialog.dismiss();
             Toast.makeText(this.context, "Download error: " + result, Toast.LENGTH_LONG).show();
-        } else if (this.activity.autoPlay)
+        } else if (this.activity.isSwiped)
         {
             Toast.makeText(this.context, "File downloaded", Toast.LENGTH_SHORT).show();
 
@@ -156,9 +156,9 @@ public final class VideoDownloadTask extends AsyncTask
                 //no action
             }
 
-            // With pendingFlag set, the finished download is also shared and stat 2 is reported as
+            // With newFlag set, the finished download is also shared and stat 2 is reported as
             // well as stat 3.
-            if (this.activity.pendingFlag)
+            if (this.activity.newFlag)
             {
                 this.activity.saveCountView.setVisibility(View.GONE);
 

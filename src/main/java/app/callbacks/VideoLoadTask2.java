@@ -61,7 +61,7 @@ public final class VideoLoadTask2 extends AsyncTask {
         // own ErrorLogger.
         task.progressListener = new CategoryResponseListener(this, 7);
         // The value returned by start() is kept on the activity as savedPosition.
-        this.activity.savedPosition = task.start(new com.google.android.material.appbar.f_2(this, 26));
+        this.activity.savedPosition = task.start(new ZipDownloadListener(this));
         // Always returns null, so onPostExecute always receives null.
         return null;
     }

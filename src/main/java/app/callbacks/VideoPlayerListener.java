@@ -5,14 +5,14 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import java.util.List;
 
 import photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity;
-import player.MediaEntry;
-import player.PlaybackError;
-import player.PlaybackEvent;
-import player.PlaybackParams;
-import player.PlaybackTimeline;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
 import player.PlayerController;
 import player.PlayerEventListener;
-import selection.TrackSelections;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 /**
  * Player listener for VideosPlayActivity. Only timeline changes and playback-state changes do any
@@ -31,11 +31,11 @@ public final class VideoPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onEvents(PlaybackEvent event) {
+    public final void onEvents(Player.Events event) {
     }
 
     @Override
-    public final void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelections trackSelections) {
+    public final void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelections) {
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class VideoPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onTimelineChanged(PlaybackTimeline timeline, final int value) {
+    public final void onTimelineChanged(Timeline timeline, final int value) {
         com.google.android.gms.internal.ads.d_2.a(this, timeline, value);
     }
 
@@ -76,7 +76,7 @@ public final class VideoPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackParams params) {
+    public final void onPlaybackParametersChanged(PlaybackParameters params) {
     }
 
     @Override
@@ -155,11 +155,11 @@ public final class VideoPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaEntry mediaEntry, final int value) {
+    public final void onMediaItemTransition(MediaItem mediaEntry, final int value) {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class VideoResponseCallback implements Callback<VideosClass> {
                 dialog.requestWindowFeature(1);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setContentView(R.layout.dialog_keyerror);
-                ((Button) dialog.findViewById(R.ViewId.tryagain)).setOnClickListener(new DialogClickListener2(this, dialog, mode, 1));
+                ((Button) dialog.findViewById(R.id.tryagain)).setOnClickListener(new DialogClickListener2(this, dialog, mode, 1));
                 // Nothing is shown while the activity is finishing.
                 if (!videosPlayActivity.isFinishing() && !dialog.isShowing()) {
                     dialog.show();
@@ -86,7 +86,7 @@ public final class VideoResponseCallback implements Callback<VideosClass> {
                     dialog2.requestWindowFeature(1);
                     dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     dialog2.setContentView(R.layout.dialog_keyerror);
-                    ((Button) dialog2.findViewById(R.ViewId.tryagain)).setOnClickListener(new DialogClickListener2(this, dialog2, mode, 0));
+                    ((Button) dialog2.findViewById(R.id.tryagain)).setOnClickListener(new DialogClickListener2(this, dialog2, mode, 0));
                     if (!videosPlayActivity.isFinishing() && !dialog2.isShowing()) {
                         dialog2.show();
                         return;

@@ -32,7 +32,7 @@ public final class VideosClickListener implements View.OnClickListener {
         switch (action) {
 
             case 0:
-                activity.playVideo();
+                activity.startDownload();
                 break;
 
             case 1:
@@ -56,7 +56,7 @@ public final class VideosClickListener implements View.OnClickListener {
 
                 // With no match, a new DownloadVideoTask replaces fetchTask and is given
                 // currentVideoPath.
-                activity.fetchTask = new DownloadVideoTask(activity, activity);
+                activity.fetchTask = new VideoDownloadTask(activity, activity);
                 activity.fetchTask.execute(new String[]{activity.currentVideoPath});
                 break;
 
@@ -65,14 +65,14 @@ public final class VideosClickListener implements View.OnClickListener {
                 break;
 
 
-            // The local list is reloaded before searching. pendingFlag stays true only when a
+            // The local list is reloaded before searching. newFlag stays true only when a
             // download has to run first.
             case 4:
-                activity.pendingFlag = true;
+                activity.newFlag = true;
                 activity.loadLocalVideos();
                 for (int i = 0; i < activity.localVideoPaths.size(); i++) {
                     if (((String) activity.localVideoPaths.get(i)).contains(activity.videoData.getName())) {
-                        activity.pendingFlag = false;
+                        activity.newFlag = false;
                         activity.currentVideoPath = (String) activity.localVideoPaths.get(i);
                         activity.shareVideo();
                         activity.reportStat(2);
@@ -80,13 +80,13 @@ public final class VideosClickListener implements View.OnClickListener {
                     }
                 }
 
-                activity.fetchTask = new DownloadVideoTask(activity, activity);
+                activity.fetchTask = new VideoDownloadTask(activity, activity);
                 activity.fetchTask.execute(new String[]{activity.currentVideoPath});
                 break;
 
 
             case 5:
-                activity.openVideoFile(activity.currentVideoPath);
+                activity.shareVideoApp(activity.currentVideoPath);
                 break;
 
 
@@ -99,7 +99,7 @@ public final class VideosClickListener implements View.OnClickListener {
                     builder.b = "Delete?";
                     builder.c = "Are you sure want to delete this file?";
                     builder.d = false;
-                    DeleteConfirmListener deleteListener = new DeleteConfirmListener(activity);
+                    ShareLinkCallback2 deleteListener = new ShareLinkCallback2(activity);
                     builder.e = new k0.d_2("Delete", -111, deleteListener);
                     ErrorLogger cancelListener = new ErrorLogger();
                     builder.f = new k0.d_2("Cancel", -111, cancelListener);
@@ -117,7 +117,7 @@ public final class VideosClickListener implements View.OnClickListener {
             // NullPointerException. Progress is reset to "00%" so the next download starts from
             // empty.
             case 7:
-                activity.autoPlay = true;
+                activity.isSwiped = true;
                 activity.fetchTask.cancel(true);
                 activity.downloadDialog.dismiss();
                 activity.downloadProgressBar.setProgress(0);
@@ -131,7 +131,7 @@ public final class VideosClickListener implements View.OnClickListener {
                 activity.zipDialog.dismiss();
                 activity.zipProgressBar.setProgress(0);
                 activity.zipProgressText.setText("00%");
-                activity.autoPlay = true;
+                activity.isSwiped = true;
                 activity.downloadTask.cancel(true);
                 int i = activity.savedPosition;
                 ConcurrentHashMap<Integer, p3.b_2> concurrentHashMap = o3.b_2.a().a;

@@ -46,10 +46,10 @@ public class AllVideosFragment extends Fragment {
     public int spanCount = 2;
     public static final int DEFAULT_SORT =0;
 
-    public Boolean randomSort = true;
-    public Boolean popularSort = false;
-    public Boolean latestSort = false;
-    public Boolean oldestSort = false;
+    public Boolean randomSelected = true;
+    public Boolean popularSelected = false;
+    public Boolean latestSelected = false;
+    public Boolean oldestSelected = false;
 
     public LinearLayout oldestLayout,randomLayout,popularLayout,latestLayout;
     public ImageView oldestIcon,randomIcon,popularIcon,latestIcon;
@@ -119,7 +119,7 @@ public class AllVideosFragment extends Fragment {
             dialog.setContentView(R.layout.dialog_nointernet);
             dialog.setCancelable(false);
 
-            LinearLayout btn = dialog.findViewById(R.ViewId.dialog_ll);
+            LinearLayout btn = dialog.findViewById(R.id.dialog_ll);
             btn.setOnClickListener(new DialogClickListener(
                     this,
                     dialog,
@@ -142,25 +142,25 @@ public class AllVideosFragment extends Fragment {
         // categoryId comes from the "someInt" argument, or 0 if the key is absent.
         // requireArguments throws if the fragment was created without arguments.
         categoryId = requireArguments().getInt("someInt", 0);
-        frameGrid = viewf.findViewById(R.ViewId.Frame_Grid);
-        randomIcon=viewf.findViewById(R.ViewId.randomclick);
-        popularIcon=viewf.findViewById(R.ViewId.populerclick);
-        latestIcon=viewf.findViewById(R.ViewId.latestclick);
-        oldestIcon=viewf.findViewById(R.ViewId.oldestclick);
+        frameGrid = viewf.findViewById(R.id.Frame_Grid);
+        randomIcon=viewf.findViewById(R.id.randomclick);
+        popularIcon=viewf.findViewById(R.id.populerclick);
+        latestIcon=viewf.findViewById(R.id.latestclick);
+        oldestIcon=viewf.findViewById(R.id.oldestclick);
 
-        randomLayout=viewf.findViewById(R.ViewId.llrandom);
-        popularLayout=viewf.findViewById(R.ViewId.llpopular);
-        latestLayout=viewf.findViewById(R.ViewId.lllatest);
-        oldestLayout=viewf.findViewById(R.ViewId.lloldest);
+        randomLayout=viewf.findViewById(R.id.llrandom);
+        popularLayout=viewf.findViewById(R.id.llpopular);
+        latestLayout=viewf.findViewById(R.id.lllatest);
+        oldestLayout=viewf.findViewById(R.id.lloldest);
 
-        randomText=viewf.findViewById(R.ViewId.randomtext);
-        popularText=viewf.findViewById(R.ViewId.populertext);
-        latestText=viewf.findViewById(R.ViewId.latesttext);
-        oldestText=viewf.findViewById(R.ViewId.oldesttext);
+        randomText=viewf.findViewById(R.id.randomtext);
+        popularText=viewf.findViewById(R.id.populertext);
+        latestText=viewf.findViewById(R.id.latesttext);
+        oldestText=viewf.findViewById(R.id.oldesttext);
 
 
 
-        progressBar = viewf.findViewById(R.ViewId.mypb);
+        progressBar = viewf.findViewById(R.id.mypb);
 
         // The error dialog is built before the first load, so a failing first response can already
         // show it.
@@ -168,14 +168,14 @@ public class AllVideosFragment extends Fragment {
         errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         errorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         errorDialog.setContentView(R.layout.dialog_keyerror);
-        Button btnKey = errorDialog.findViewById(R.ViewId.tryagain);
+        Button btnKey = errorDialog.findViewById(R.id.tryagain);
         // Try-again uses the filter listener with code 0. Codes 1 to 4 below go to the random,
         // popular, latest and oldest layouts.
         btnKey.setOnClickListener(new ChannelFilterClickListener(this, 0));
 
         // The first load runs before the sort listeners are attached and uses the initial flags,
         // which are random only.
-        loadVideos(randomSort,popularSort,latestSort,oldestSort);
+        loadVideos(randomSelected,popularSelected,latestSelected,oldestSelected);
         randomLayout.setOnClickListener(new ChannelFilterClickListener(this, 1));
         popularLayout.setOnClickListener(new ChannelFilterClickListener(this, 2));
         latestLayout.setOnClickListener(new ChannelFilterClickListener(this, 3));

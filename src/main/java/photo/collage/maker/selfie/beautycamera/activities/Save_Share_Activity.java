@@ -14,7 +14,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import datasource.DataSourceFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import app.callbacks.SaveShareClickListener;
 import app.callbacks.PlayerStateListener;
@@ -34,9 +35,11 @@ import java.nio.channels.FileChannel;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import player.PlayerController;
-import player.LoadControl;
+import com.google.android.exoplayer2.DefaultLoadControl;
 
-import mediasource.MediaSource;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.nativead.CollageApplication;
@@ -44,15 +47,15 @@ import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
 
 import app.core2.AppUtils;
 import app.core2.ApiClients;
-import common.ApiService;
+import app.core2.ApiService;
+import retrofit2.Call;
 
-import playerutils.ViewUtils;
 
-import extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
-import trackselection.TrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import renderers.RenderersFactory;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 
 import adconfig.AdConfig;
 
@@ -66,9 +69,9 @@ public class Save_Share_Activity extends BaseActivity {
      */
     public static PlayerController exoPlayer;
     public String videoPath;
-    public DataSourceFactory dataSourceFactory;
+    public DataSource.Factory dataSourceFactory;
     public MediaSource mediaSource;
-    public ExtractorsFactory extractorsFactory;
+    public DefaultExtractorsFactory extractorsFactory;
 
 
     public SharedPreferences ratePrefs;
@@ -113,7 +116,7 @@ public class Save_Share_Activity extends BaseActivity {
 
 
 
-        if (!AppUtils.isPremiumUser(this)) {
+        if (!AppUtils.isPremium(this)) {
             if (!CollageApplication.getIsAdsTypeNo()) {
                 for (int k = 0; k < ListSizeHelper.adUnitCount(SplashActivity.Companion); k++) {
                     if (SplashActivity.adsAdUnit.get(k).getAdsName().equals("interstitial_video_collage_share_screen_back")) {
@@ -178,7 +181,7 @@ public class Save_Share_Activity extends BaseActivity {
             // Copy the video to its final location, register it with the media scanner and remove the source
             try {
 
-                videoPath = AppUtils.createVideoPath(this);
+                videoPath = AppUtils.getNewVideoPath(this);
 
                 FileInputStream inStream = new FileInputStream(savedFilePath2);
                 FileOutputStream outStream = new FileOutputStream(videoPath);
@@ -217,7 +220,7 @@ public class Save_Share_Activity extends BaseActivity {
         findViewById(R.id.iv_more).setOnClickListener(new SaveShareClickListener(this, 5));
 
 
-        if (!AppUtils.isPremiumUser(this)) {
+        if (!AppUtils.isPremium(this)) {
             if (!CollageApplication.getIsAdsTypeNo()) {
                 for (int k = 0; k < ListSizeHelper.adUnitCount(SplashActivity.Companion); k++) {
                     if (SplashActivity.adsAdUnit.get(k).getAdsName().equals("native_banner_video_collage_share_screen")
@@ -253,25 +256,25 @@ public class Save_Share_Activity extends BaseActivity {
 
     public void initPlayer() {
         try {
-            TrackSelector trackSelector = new TrackSelector();
-            RenderersFactory renderer = new RenderersFactory(Save_Share_Activity.this);
-            exoPlayer = ViewUtils.newPlayer(this, renderer, trackSelector, new LoadControl());
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
+            DefaultRenderersFactory renderer = new DefaultRenderersFactory(Save_Share_Activity.this);
+            exoPlayer = new PlayerController(this, renderer, trackSelector, new DefaultLoadControl());
         } catch (Exception e) {
             e.toString();
         }
 
-        dataSourceFactory = new DataSourceFactory();
-        extractorsFactory = new ExtractorsFactory();
+        dataSourceFactory = new DefaultHttpDataSource.Factory();
+        extractorsFactory = new DefaultExtractorsFactory();
 
         Uri uri = Uri.parse(videoPath);
         // Uri.parse keeps a plain path unchanged in toString, so this checks whether videoPath
         // names an existing file. Local files get a data source built from this activity; anything
         // else uses the default factory.
         if (new File(uri.toString()).exists()) {
-            mediaSource = new MediaSource(Uri.parse(videoPath), new android.support.v4.media.session.h_2(this,
-                    "ua"), new ExtractorsFactory());
+            mediaSource = new ProgressiveMediaSource.Factory(new android.support.v4.media.session.h_2(this,
+                    "ua"), new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(Uri.parse(videoPath)));
         } else {
-            mediaSource = new MediaSource(Uri.parse(videoPath), dataSourceFactory, extractorsFactory);
+            mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(MediaItem.fromUri(Uri.parse(videoPath)));
         }
 
         playerView.setPlayer(exoPlayer);
@@ -290,7 +293,7 @@ public class Save_Share_Activity extends BaseActivity {
     public void reportShareEvent() {
         try {
             ApiService apiService = ApiClients.getClient().create(ApiService.class);
-            apiService.updateStatus(CollageApplication.MYSECRET, Integer.parseInt(selectedData.getId()), 2)
+            ((Call) apiService.updateVideo(CollageApplication.MYSECRET, Integer.parseInt(selectedData.getId()), 2))
                     .enqueue(new ResponseHandler(this, 1));
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -302,7 +305,7 @@ public class Save_Share_Activity extends BaseActivity {
         // This authority is fixed, while shareVideoWithText derives it from the running package
         // name. The two agree only while the package stays
         // photo.collage.maker.selfie.beautycamera.
-        Uri uri = FileProvider.b(this, new File(videoPath), "photo.collage.maker.selfie.beautycamera.fileprovider");
+        Uri uri = FileProvider.getUriForFile(this, "photo.collage.maker.selfie.beautycamera.fileprovider", new File(videoPath));
         try {
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             // With a package set, only that app can take the share.
@@ -327,7 +330,7 @@ public class Save_Share_Activity extends BaseActivity {
     public void shareVideoWithText(String packageName, String text) {
         Context context = this;
 
-        Uri uri = FileProvider.b(context, new File(videoPath), getApplicationContext().getPackageName() + ".fileprovider");
+        Uri uri = FileProvider.getUriForFile(context, getApplicationContext().getPackageName() + ".fileprovider", new File(videoPath));
         try {
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
 

@@ -40,7 +40,7 @@ import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
 
 import app.core2.AppUtils;
 import app.core2.ApiClients;
-import core.ApiService;
+import app.core2.ApiService;
 
 /**
  * Screen that shows video categories in tabs over a ViewPager, fetched from the network, with an

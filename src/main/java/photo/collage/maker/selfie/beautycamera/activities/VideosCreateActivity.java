@@ -39,24 +39,22 @@ import app.callbacks.ExitDialogClickListener;
 import app.callbacks.ResponseHandler;
 import app.callbacks.VideoCreateClickListener;
 import app.callbacks.VideoCreateState;
-import checks.PermissionChecker;
-import clients.RetrofitClient;
+import androidx.core.content.ContextCompat;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 import app.work.AsyncWorker;
-import compat.PermissionRequester;
-import content.DataLoader;
+import androidx.core.app.ActivityCompat;
+import com.google.android.exoplayer2.source.MediaSource;
 import app.core2.ApiClients;
-import core.ApiService;
+import app.core2.ApiService;
+import retrofit2.Call;
 import app.core2.AppUtils;
-import app.route.HttpClient;
-import app.route.HttpClientBuilder;
-import loader.LoaderSetup;
+import okhttp3.OkHttpClient;
+import downloader.DownloaderConfig;
 import app.media.MediaTask;
-import network.HttpLoader;
+import stack.HttpStack;
 import perms.PermissionGroups;
 import player.PlayerController;
-import recyclerview.Dimens;
 import selection.PickerState;
-import ads.InterstitialAdUnit;
 
 import com.arthenica.mobileffmpeg.Config;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -89,6 +87,8 @@ import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
  */
 public class VideosCreateActivity extends BaseActivity {
     public static final ConcurrentLinkedQueue pendingTasks = new ConcurrentLinkedQueue();
+    /** The same queue under the name the exit dialog reads. */
+    public static final ConcurrentLinkedQueue queue = pendingTasks;
     public static final Handler mainHandler = new Handler();
     public static final p_2 cleanupTask = new p_2(1);
     /**
@@ -115,7 +115,7 @@ public class VideosCreateActivity extends BaseActivity {
     public RecyclerView imageRecycler;
     public RelativeLayout nextLayout;
     public JSONObject templateJson;
-    public DataLoader dataLoader;
+    public MediaSource dataLoader;
     public RoundedHorizontalProgressBar progressBar;
     /**
      * Stays empty until startExport names the output file; onResume hands this value to the save
@@ -125,7 +125,7 @@ public class VideosCreateActivity extends BaseActivity {
     public Boolean paused = Boolean.FALSE;
     public Boolean exportPending = Boolean.FALSE;
     public final Handler progressHandler = new Handler();
-    public RetrofitClient progressTracker;
+    public TrackSelector progressTracker;
 
     // Expands the placeholder tokens of a template argument into FFmpeg option and filter names.
     public static String replaceTokens(String str) {
@@ -197,12 +197,12 @@ public class VideosCreateActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        LoaderSetup loaderSetup = new LoaderSetup(2);
+        DownloaderConfig loaderSetup = new DownloaderConfig(2);
         loaderSetup.context = this;
-        HttpLoader httpLoader = new HttpLoader(new HttpClient(new HttpClientBuilder()));
-        loaderSetup.httpLoader = httpLoader;
-        loaderSetup.mode = 3;
-        loaderSetup.apply();
+        HttpStack httpLoader = new HttpStack(new OkHttpClient());
+        loaderSetup.stack = httpLoader;
+        loaderSetup.threadCount = 3;
+        loaderSetup.build();
         // Full-screen export progress dialog that neither back nor an outside touch can close; its
         // cancel button is wired in startExport.
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -242,8 +242,8 @@ public class VideosCreateActivity extends BaseActivity {
             return;
         }
         new AsyncWorker(this).execute(new Void[0]);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
-        linearLayoutManager2.Y0(0);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
+        linearLayoutManager2.setOrientation(0);
         this.imageRecycler.setLayoutManager(linearLayoutManager2);
         this.selectionAdapter = new ImagePickAdapter(this, this);
         this.imageRecycler.setAdapter(this.selectionAdapter);
@@ -293,8 +293,8 @@ public class VideosCreateActivity extends BaseActivity {
                 mItemTouchHelper.r = mRecyclerView;
                 if (mRecyclerView != null) {
                     Resources resources = mRecyclerView.getResources();
-                    mItemTouchHelper.f = resources.getDimension(Dimens.item_touch_helper_swipe_escape_velocity);
-                    mItemTouchHelper.g = resources.getDimension(Dimens.item_touch_helper_swipe_escape_max_velocity);
+                    mItemTouchHelper.f = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_velocity);
+                    mItemTouchHelper.g = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_max_velocity);
                     mItemTouchHelper.q = ViewConfiguration.get(mItemTouchHelper.r.getContext()).getScaledTouchSlop();
                     mItemTouchHelper.r.g(mItemTouchHelper);
                     mItemTouchHelper.r.M.add(mScrollListener);
@@ -340,7 +340,7 @@ public class VideosCreateActivity extends BaseActivity {
             try {
                 // Reports the export for the selected item; a null selection is caught here so the
                 // save screen still opens.
-                ApiClients.getVideoRetrofit().create(ApiService.class).updateVideo(CollageApplication.MYSECRET, Integer.parseInt(this.selectedData2.getId()), 4).enqueue(new ResponseHandler(this, 2));
+                ((Call) ApiClients.getVideoRetrofit().create(ApiService.class).updateVideo(CollageApplication.MYSECRET, Integer.parseInt(this.selectedData2.getId()), 4)).enqueue(new ResponseHandler(this, 2));
             } catch (NullPointerException e) {
                 e.printStackTrace();
             }
@@ -360,7 +360,7 @@ public class VideosCreateActivity extends BaseActivity {
                 for (int i = 0; i < ListSizeHelper.adUnitCount(SplashActivity.Companion); i++) {
                     if (((AdsRemoteConfig.Publishers.AdUnit) SplashActivity.adsAdUnit.get(i)).getAdsName().equals("interstitial_video_collage_export_button") && ((AdsRemoteConfig.Publishers.AdUnit) SplashActivity.adsAdUnit.get(i)).getEnableAds() && CollageApplication.Ads_Counter >= CollageApplication.getUserClickCounter()) {
                         try {
-                            InterstitialAdUnit interstitialAd = MainActivity.interstitialAd;
+                            var interstitialAd = MainActivity.interstitialAd;
                             if (interstitialAd != null) {
                                 interstitialAd.show(this);
                                 CollageApplication.appOpenManager.isAdShow = true;
@@ -406,15 +406,15 @@ public class VideosCreateActivity extends BaseActivity {
         // From API 33 both media permissions are required; earlier versions need only
         // READ_EXTERNAL_STORAGE. A result of 0 is treated as granted.
         if (Build.VERSION.SDK_INT >= 33) {
-            granted = (PermissionChecker.check(this, "android.permission.READ_MEDIA_IMAGES") == 0) && (PermissionChecker.check(this, "android.permission.READ_MEDIA_VIDEO") == 0);
+            granted = (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0) && (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VIDEO") == 0);
         } else {
-            granted = PermissionChecker.check(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            granted = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         }
         boolean isPermissionGranted = granted;
         // Without permission, this only asks for it and returns without the picker, so the user
         // has to tap again after granting.
         if (!isPermissionGranted) {
-            PermissionRequester.request(this, PermissionGroups.storagePermissions, 2);
+            ActivityCompat.requestPermissions(this, PermissionGroups.storagePermissions, 2);
         }
         if (isPermissionGranted) {
             intent.setClass(this, PhotoPickerActivity.class);

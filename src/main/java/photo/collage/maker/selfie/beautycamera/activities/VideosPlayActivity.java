@@ -29,12 +29,13 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.a0_2;
 
-import allocation.BufferAllocator;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
 
-import device.DeviceInfo;
+import com.google.android.exoplayer2.util.Util;
 
+import app.callbacks.VideosClickListener;
 import app.callbacks.ClickHandler;
-import callbacks.RetryClickListener;
 import app.callbacks.StoryLoadTask;
 import app.callbacks.VideoLoadTask;
 import app.callbacks.VideosDismissListener;
@@ -59,20 +60,21 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.route.HttpClient;
-import app.route.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import playback.BufferLoadControl;
-import playback.PlayerController;
+import player.PlayerController;
 
-import media.VideoMediaSource;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import links.DynamicLinkProvider;
+import links.DynamicLinksEntry;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import linkservice.DynamicLinkService;
+import linkservice.DynamicLinksService;
 
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.nativead.CollageApplication;
@@ -82,18 +84,18 @@ import photo.collage.maker.selfie.beautycamera.utils.Notification_Receive;
 
 import app.core2.AppUtils;
 import app.core2.ApiClients;
-import core.ApiService;
+import app.core2.ApiService;
 
-import connectivity.PermissionDialogHelper;
+import androidx.core.content.ContextCompat;
 
-import consent.ConsentUiHolder;
+import builders.LinkBuilder;
 
-import bandwidth.BandwidthEstimator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import platform.AppConstants;
 import platform.PackageInfoHelper;
 
-import permissions.PermissionUtils;
+import retrofit2.Call;
 
 import helpers.ListSizeHelper;
 
@@ -101,20 +103,19 @@ import downloader.DownloaderConfig;
 
 import stack.HttpStack;
 
-import views.ViewUtils;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 
-import render.RenderersProvider;
 
-import extractor.ExtractorSet;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 public class VideosPlayActivity extends BaseActivity {
-    public static int resultcode = 23;
+    public static int requestCode = 23;
     public static PlayerController player;
     public VideosClass.Datas.Datass videoData;
     public a0_2 imageLoader;
 
 
-    public VideoMediaSource mediaSource;
+    public MediaSource mediaSource;
     public PlayerView playerView;
     public Dialog downloadDialog;
     public Dialog zipDialog;
@@ -129,12 +130,13 @@ public class VideosPlayActivity extends BaseActivity {
     public final ArrayList<String> localVideoPaths = new ArrayList<>();
     public VideoDownloadTask fetchTask;
     public ProgressBar progressBar;
-    public BandwidthEstimator bandwidthMeter;
-    public static String static1 = "false";
+    public DefaultBandwidthMeter bandwidthMeter;
+    public static String stateFlag = "false";
+    public static String interstitialAdId;
     public Boolean wasPaused = false;
     public boolean isSwiped = true;
     public VideoLoadTask2 downloadTask;
-    public File videoFile;
+    public File savedFile;
     public String currentVideoPath = "";
     public int savedPosition;
 
@@ -181,7 +183,7 @@ public class VideosPlayActivity extends BaseActivity {
             savedCountView.setVisibility(GONE);
             saveCountView.setVisibility(GONE);
             initPlayer();
-        } else if (PermissionDialogHelper.isOnline(VideosPlayActivity.this)) {
+        } else if (AppUtils.isNetworkConnected(VideosPlayActivity.this)) {
             currentVideoPath = videoInfo.getVideo_url();
             deleteButton.setVisibility(GONE);
             shareButton.setVisibility(GONE);
@@ -197,7 +199,7 @@ public class VideosPlayActivity extends BaseActivity {
             // retry this same item.
             dialog.setCancelable(false);
             LinearLayout llDialog = (LinearLayout) dialog.findViewById(R.id.dialog_ll);
-            llDialog.setOnClickListener(new RetryClickListener(VideosPlayActivity.this, dialog, videoInfo, 1));
+            llDialog.setOnClickListener(new ClickHandler(VideosPlayActivity.this, dialog, videoInfo, 1));
 
             dialog.show();
         }
@@ -302,20 +304,20 @@ public class VideosPlayActivity extends BaseActivity {
         savedCountView = findViewById(R.id.savedcount);
         backButton = findViewById(R.id.ib_icon_back);
 
-        // These lists and static1 are static and keep their contents from any earlier instance, so
+        // These lists and stateFlag are static and keep their contents from any earlier instance, so
         // they are reset for each new screen.
         selectedVideos.clear();
         savedVideos.clear();
         cachedVideos.clear();
         sharedVideos.clear();
-        static1 = "false";
+        stateFlag = "false";
 
         pendingVideos.clear();
         failedVideos.clear();
 
         loadLocalVideos();
 
-        int videoId = Notification_Receive.videoId;
+        int videoId = Notification_Receive.lastVideoId;
         // A non-zero id means the screen was opened from a notification. The video is then fetched
         // by id, and the selected item, the dialogs and the first stat report are skipped.
         if (videoId == 0) {
@@ -392,16 +394,16 @@ public class VideosPlayActivity extends BaseActivity {
         } else {
             loadVideoById(videoId);
             // Reset so that a later open without a notification does not load the same id again.
-            Notification_Receive.videoId = 0;
+            Notification_Receive.lastVideoId = 0;
         }
 
-        createButton.setOnClickListener(new ClickHandler(VideosPlayActivity.this, 0));
-        backButton.setOnClickListener(new ClickHandler(VideosPlayActivity.this, 1));
-        saveCountView.setOnClickListener(new ClickHandler(VideosPlayActivity.this, 2));
-        savedCountView.setOnClickListener(new ClickHandler(VideosPlayActivity.this, 3));
-        shareCountView.setOnClickListener(new ClickHandler(VideosPlayActivity.this, 4));
-        shareButton.setOnClickListener(new ClickHandler(VideosPlayActivity.this, 5));
-        deleteButton.setOnClickListener(new ClickHandler(VideosPlayActivity.this, 6));
+        createButton.setOnClickListener(new VideosClickListener(VideosPlayActivity.this, 0));
+        backButton.setOnClickListener(new VideosClickListener(VideosPlayActivity.this, 1));
+        saveCountView.setOnClickListener(new VideosClickListener(VideosPlayActivity.this, 2));
+        savedCountView.setOnClickListener(new VideosClickListener(VideosPlayActivity.this, 3));
+        shareCountView.setOnClickListener(new VideosClickListener(VideosPlayActivity.this, 4));
+        shareButton.setOnClickListener(new VideosClickListener(VideosPlayActivity.this, 5));
+        deleteButton.setOnClickListener(new VideosClickListener(VideosPlayActivity.this, 6));
 
         MainActivity.loadInterstitialAd();
     }
@@ -436,7 +438,7 @@ public class VideosPlayActivity extends BaseActivity {
             if (videoData != null) {
                 // Only a null is caught here; an id that is not numeric throws
                 // NumberFormatException out of this method.
-                ApiClients.getVideoRetrofit().create(ApiService.class).updateStat(MYSECRET, Integer.parseInt(videoData.getId()), status)
+                ((Call) ApiClients.getVideoRetrofit().create(ApiService.class).updateVideo(MYSECRET, Integer.parseInt(videoData.getId()), status))
                         .enqueue(new VideoUpdateCallback(VideosPlayActivity.this, 0));
             }
         } catch (NullPointerException e) {
@@ -446,7 +448,7 @@ public class VideosPlayActivity extends BaseActivity {
 
     public final void loadVideoById(int i) {
         try {
-            ApiClients.getVideoRetrofit().create(ApiService.class).getVideo(MYSECRET, i)
+            ApiClients.getVideoRetrofit().create(ApiService.class).fetchVideoDetails(MYSECRET, i)
                     .enqueue(new VideoResponseCallback(VideosPlayActivity.this, i));
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -478,21 +480,21 @@ public class VideosPlayActivity extends BaseActivity {
             if (videoData != null) {
                 // Builds a long link carrying the video id and the package name, then asks for a
                 // short link. The share itself happens in ShareLinkCallback2 once that completes.
-                DynamicLinkService builder = (DynamicLinkService) DynamicLinkProvider.getInstance();
-                ConsentUiHolder builder1 = new ConsentUiHolder(builder);
+                DynamicLinksService builder = (DynamicLinksService) DynamicLinksEntry.getInstance();
+                LinkBuilder builder1 = new LinkBuilder(builder);
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=photo.collage.maker.selfie.beautycamera&data="
                         + videoData.getId());
                 ((Bundle) builder1.linkParameters).putParcelable("link", uri);
-                builder1.updateParameters();
+                builder1.prepareLink();
                 PackageInfoHelper.getInstance();
                 Bundle bundle = new Bundle();
                 PackageInfoHelper app = PackageInfoHelper.getInstance();
                 app.checkActive();
                 bundle.putString("apn", app.applicationContext.getPackageName());
-                builder1.setAndroidParameters(new com.google.android.material.appbar.f_2(bundle));
+                builder1.setAndroidParameters(bundle);
                 Uri link = builder1.buildLink().getUri();
-                DynamicLinkService dynamicBuilder = (DynamicLinkService) DynamicLinkProvider.getInstance();
-                ConsentUiHolder mShareDynamicLink = new ConsentUiHolder(dynamicBuilder);
+                DynamicLinksService dynamicBuilder = (DynamicLinksService) DynamicLinksEntry.getInstance();
+                LinkBuilder mShareDynamicLink = new LinkBuilder(dynamicBuilder);
                 ((Bundle) mShareDynamicLink.shortLinkParameters).putParcelable("dynamicLink", link);
                 mShareDynamicLink.buildShortLink().addOnCompleteListener(VideosPlayActivity.this, new ShareLinkCallback2(VideosPlayActivity.this));
             }
@@ -505,16 +507,16 @@ public class VideosPlayActivity extends BaseActivity {
         int api = Build.VERSION.SDK_INT;
         // API 33+ grants media access through READ_MEDIA_IMAGES and READ_MEDIA_VIDEO. Older
         // versions use the storage pair. A result of 0 is PERMISSION_GRANTED.
-        if (api >= 33 ? PermissionUtils.checkPermission(VideosPlayActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == 0
-                && PermissionUtils.checkPermission(VideosPlayActivity.this, Manifest.permission.READ_MEDIA_VIDEO) == 0
-                : PermissionUtils.checkPermission(VideosPlayActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0
-                && PermissionUtils.checkPermission(VideosPlayActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
-            if (PermissionDialogHelper.isOnline(VideosPlayActivity.this)) {
+        if (api >= 33 ? ContextCompat.checkSelfPermission(VideosPlayActivity.this, Manifest.permission.READ_MEDIA_IMAGES) == 0
+                && ContextCompat.checkSelfPermission(VideosPlayActivity.this, Manifest.permission.READ_MEDIA_VIDEO) == 0
+                : ContextCompat.checkSelfPermission(VideosPlayActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0
+                && ContextCompat.checkSelfPermission(VideosPlayActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+            if (AppUtils.isNetworkConnected(VideosPlayActivity.this)) {
                 try {
                     if (videoData != null) {
                         // The download is reported to the server before any local work, including
                         // when the local copy already exists.
-                        ApiClients.getVideoRetrofit().create(ApiService.class).addDownload(videoData.getId())
+                        ApiClients.getVideoRetrofit().create(ApiService.class).fetchVideoCount(videoData.getId())
                                 .enqueue(new VideoUpdateCallback(VideosPlayActivity.this, 1));
 
                         if (player != null) {
@@ -565,8 +567,8 @@ public class VideosPlayActivity extends BaseActivity {
         if (videoData != null) {
             DownloaderConfig config = new DownloaderConfig(2);
             config.context = this;
-            HttpClientBuilder clientBuilder = new HttpClientBuilder();
-            HttpClient client = new HttpClient(clientBuilder);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            OkHttpClient client = clientBuilder.build();
             config.stack = new HttpStack(client);
             config.threadCount = 3;
             imageLoader = config.build();
@@ -584,7 +586,7 @@ public class VideosPlayActivity extends BaseActivity {
             zipProgressBar = zipDialog.findViewById(R.id.rh_progress_bar);
             zipProgressText = zipDialog.findViewById(R.id.download_progress);
             View cancelButton = zipDialog.findViewById(R.id.bt_cancel);
-            cancelButton.setOnClickListener(new ClickHandler(VideosPlayActivity.this, 8));
+            cancelButton.setOnClickListener(new VideosClickListener(VideosPlayActivity.this, 8));
         }
     }
 
@@ -593,8 +595,8 @@ public class VideosPlayActivity extends BaseActivity {
         if (videoData != null) {
             DownloaderConfig config = new DownloaderConfig(2);
             config.context = this;
-            HttpClientBuilder clientBuilder = new HttpClientBuilder();
-            HttpClient client = new HttpClient(clientBuilder);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            OkHttpClient client = clientBuilder.build();
             config.stack = new HttpStack(client);
             config.threadCount = 3;
             // Runs after setupDownloadDialog in onCreate, so the loader built here replaces the
@@ -613,7 +615,7 @@ public class VideosPlayActivity extends BaseActivity {
             downloadProgressBar = downloadDialog.findViewById(R.id.rh_progress_bar);
             downloadProgressText = downloadDialog.findViewById(R.id.download_progress);
             View cancelButton = downloadDialog.findViewById(R.id.bt_cancel);
-            cancelButton.setOnClickListener(new ClickHandler(VideosPlayActivity.this, 7));
+            cancelButton.setOnClickListener(new VideosClickListener(VideosPlayActivity.this, 7));
         }
     }
 
@@ -627,7 +629,7 @@ public class VideosPlayActivity extends BaseActivity {
                 proxyUrl = currentVideoPath;
             }
 
-            BufferAllocator allocator = new BufferAllocator(16);
+            DefaultAllocator allocator = new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE);
             int minBuffer = 1024;
             int maxBuffer = 1024;
             int bufferForPlayback = 500;
@@ -651,7 +653,7 @@ public class VideosPlayActivity extends BaseActivity {
 
             try {
 
-                bandwidthMeter = new BandwidthEstimator();
+                bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(VideosPlayActivity.this);
                 if (player != null) {
                     // The player is static and may still belong to an earlier instance of this
                     // activity. It is released before being replaced so its decoders are not held
@@ -659,16 +661,16 @@ public class VideosPlayActivity extends BaseActivity {
                     player.release();
                 }
 
-                player = ViewUtils.newPlayer(VideosPlayActivity.this, new RenderersProvider(VideosPlayActivity.this),
+                player = new PlayerController(VideosPlayActivity.this, new DefaultRenderersFactory(VideosPlayActivity.this),
                         bandwidthMeter, loadControl);
 
             } catch (Exception e) {
                 e.toString();
             }
-            android.support.v4.media.session.h_2 extractorsFactory = new android.support.v4.media.session.h_2(VideosPlayActivity.this, DeviceInfo.userAgent(VideosPlayActivity.this));
-            ExtractorSet trackSelector = new ExtractorSet();
+            android.support.v4.media.session.h_2 extractorsFactory = new android.support.v4.media.session.h_2(VideosPlayActivity.this, Util.getUserAgent(VideosPlayActivity.this, getString(R.string.app_name)));
+            DefaultExtractorsFactory trackSelector = new DefaultExtractorsFactory();
 
-            mediaSource = new VideoMediaSource(Uri.parse(proxyUrl), extractorsFactory, trackSelector);
+            mediaSource = new ProgressiveMediaSource.Factory(extractorsFactory, trackSelector).createMediaSource(MediaItem.fromUri(Uri.parse(proxyUrl)));
             // Attached before prepare so the first frames render into this view.
             playerView.setPlayer(player);
             player.prepare(mediaSource);

@@ -1,0 +1,38 @@
+package listeners;
+
+import android.util.Log;
+
+import download.CancelListener;
+import download.PauseListener;
+import download.StartListener;
+
+/**
+ * The listener that only logs: the template download's start, pause and cancel, and the "Cancel"
+ * button of the delete dialog, which closes the dialog.
+ */
+public final class ErrorLogger implements StartListener, PauseListener, CancelListener, cd.c_2 {
+
+    private static final String TAG = "ErrorLogger";
+
+    @Override
+    public void onStartOrResume() {
+        Log.d(TAG, "download started");
+    }
+
+    @Override
+    public void onPause() {
+        Log.d(TAG, "download paused");
+    }
+
+    @Override
+    public void onCancel() {
+        Log.d(TAG, "download cancelled");
+    }
+
+    @Override
+    public void a(cd.d_2 dialog) {
+        if (dialog.a != null) {
+            dialog.a.dismiss();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for PRDownloader's OnCancelListener.
+package download;
+
+public interface CancelListener {
+    void onCancel();
+}

@@ -1,0 +1,6 @@
+// Stands in for PRDownloader's OnPauseListener.
+package download;
+
+public interface PauseListener {
+    void onPause();
+}
