@@ -88,7 +88,7 @@ public final class PlayerStateListener implements m4.y0_2 {
     @Override
     public final void k(com.google.android.exoplayer2.Timeline timeline, int i) {
         int type = this.type;
-        com.google.android.gms.internal.ads.d_2.a(this, timeline, i);
+        m4.y0_2.super.onTimelineChanged(timeline, i);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class VideoPlayerListener implements PlayerEventListener {
 
     @Override
     public final void onTimelineChanged(Timeline timeline, final int value) {
-        com.google.android.gms.internal.ads.d_2.a(this, timeline, value);
+        PlayerEventListener.super.onTimelineChanged(timeline, value);
     }
 
     @Override

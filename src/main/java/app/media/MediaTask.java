@@ -20,7 +20,7 @@ import app.collage.fragments.VideosFragment;
 
 import filter.FilterUtils;
 
-import background.BackgroundState;
+import adapters.BackgroundState;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -286,13 +286,13 @@ public final class MediaTask extends AsyncTask
                     }
                     videosFragment.videoList.setHasFixedSize(true);
                     videosFragment.getActivity();
-                    final GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+                    final GridLayoutManager gridLayoutManager = new GridLayoutManager(videosFragment.getActivity(), 1);
                     videosFragment.videoList.setLayoutManager(gridLayoutManager);
                     final FragmentActivity activity = videosFragment.getActivity();
                     videosFragment.getActivity();
                     final VideoListAdapter videoListAdapter = new VideoListAdapter(activity, list2);
                     videosFragment.videoList.setAdapter(videoListAdapter);
-                    gridLayoutManager.mSpanSizeLookup = new SectionSpanSizeLookup(videoListAdapter, gridLayoutManager);
+                    gridLayoutManager.setSpanSizeLookup(new SectionSpanSizeLookup(videoListAdapter, gridLayoutManager));
                     videosFragment.videoList.setVisibility(0);
                     videosFragment.messageText.setVisibility(8);
                 }

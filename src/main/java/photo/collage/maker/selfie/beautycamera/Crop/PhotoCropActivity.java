@@ -26,7 +26,7 @@ import app.media.SavedMedia;
 
 import com.naver.android.helloyako.imagecrop.view.ImageCropView;
 
-import exif.StyleFragment;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
 import java.util.LinkedList;
@@ -36,7 +36,6 @@ import photo.collage.maker.selfie.beautycamera.activities.VideosCreateActivity;
 import photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity;
 import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
 
-import ui.SeekBarHelper;
 
 /**
  * Crop screen for the image in the mUrl extra: crop mode fixes the aspect ratio, full mode shows
@@ -140,7 +139,7 @@ public class PhotoCropActivity extends BaseActivity {
             int ratioWidth = (Integer) VideosPlayActivity.cachedVideos.get(VideosCreateActivity.selectedIndex);
             SavedMedia media = new SavedMedia();
             media.kind = ratioHeight;
-            media.fileName = fileName;
+            media.path = fileName;
             media.count = ratioWidth;
             cropSize = media;
 
@@ -172,10 +171,10 @@ public class PhotoCropActivity extends BaseActivity {
             Bitmap bitmap = BitmapFactory.decodeFile(imageUrl, options);
 
             // getting Orientation
-            StyleFragment exif = new StyleFragment(imageUrl);
+            ExifInterface exif = new ExifInterface(imageUrl);
             // EXIF orientations 3, 6 and 8 are pure rotations; any other value, including the
             // mirrored ones, keeps the bitmap as decoded.
-            switch (exif.getOrientation(0)) {
+            switch (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)) {
                 case 3:
                     bitmap = rotateBitmap(bitmap, 180f);
                     break;
@@ -217,7 +216,7 @@ public class PhotoCropActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= 26) {
                 // The helper applies only on API 26+, but the 0..25 range and the listener apply
                 // on every version.
-                SeekBarHelper.setup(blurSeekBar);
+                blurSeekBar.setMin(0);
             }
             blurSeekBar.setMax(25);
             blurSeekBar.setProgress(0);

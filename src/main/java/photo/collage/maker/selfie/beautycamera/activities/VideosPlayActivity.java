@@ -160,9 +160,9 @@ public class VideosPlayActivity extends BaseActivity {
     }
 
     public static final ArrayList<String> selectedVideos = new ArrayList<>();
-    public static final ArrayList<String> savedVideos = new ArrayList<>();
-    public static final ArrayList<String> sharedVideos = new ArrayList<>();
-    public static final ArrayList<String> cachedVideos = new ArrayList<>();
+    public static final ArrayList savedVideos = new ArrayList<>();
+    public static final ArrayList sharedVideos = new ArrayList<>();
+    public static final ArrayList cachedVideos = new ArrayList<>();
     public static JSONObject jsonObject;
     public static JSONArray jsonArray;
     public static final ArrayList<String> pendingVideos = new ArrayList<>();

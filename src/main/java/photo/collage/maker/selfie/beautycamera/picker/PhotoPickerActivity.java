@@ -1,6 +1,7 @@
 package photo.collage.maker.selfie.beautycamera.picker;
 
-import listeners.CategoryResponseListener;
+import callbacks.ImageSourceCallback;
+import android.widget.Toast;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -37,7 +38,10 @@ public class PhotoPickerActivity extends AppCompatActivity {
   public TextView selectText;
   public RecyclerView selectedRecycler;
   public ImageSelectAdapter selectedAdapter;
-  public int numberOfImages;
+  public int imageCount;
+  /** The default number of photos the picker takes. */
+  public static int pickLimit = 9;
+  public static int bannerId;
 
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
@@ -95,7 +99,7 @@ public class PhotoPickerActivity extends AppCompatActivity {
         try {
             // Without selected data the activity shows a non-cancelable dialog and returns before
             // the strip and picker fragment are set up.
-            numberOfImages = BaseActivity.selectedData.getNo_of_image();
+            imageCount = BaseActivity.selectedData.getNo_of_image();
         } catch (NullPointerException e) {
             AlertDialog.Builder builder = new AlertDialog.Builder(PhotoPickerActivity.this);
             builder.setMessage("Data Not Found!")
@@ -117,8 +121,8 @@ public class PhotoPickerActivity extends AppCompatActivity {
 
     selectedRecycler = (RecyclerView) findViewById(R.id.recyclerselected);
 
-    LinearLayoutManager linearlayout = new LinearLayoutManager(1);
-    linearlayout.Y0(0);
+    LinearLayoutManager linearlayout = new LinearLayoutManager(this);
+    linearlayout.setOrientation(0);
 
     selectedRecycler.setLayoutManager(linearlayout);
     selectedAdapter = new ImageSelectAdapter(this);
@@ -143,14 +147,18 @@ public class PhotoPickerActivity extends AppCompatActivity {
       pickerFragment = new PickerFragment();
       pickerFragment.setArguments(arguments);
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-      transaction.k(R.id.container, pickerFragment, "tag");
+      transaction.replace(R.id.container, pickerFragment, "tag");
       transaction.commit();
       // Runs the add now instead of later, so the fragment is attached before its photoAdapter is
       // read below.
       getSupportFragmentManager().executePendingTransactions();
     }
-    pickerFragment.photoAdapter.categoryResponseListener = new CategoryResponseListener(this, 14);
+    pickerFragment.photoAdapter.selectionListener = new ImageSourceCallback(this, 14);
 
+  }
+
+  public final void showToast(String message) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
   }
 
   @Override
