@@ -96,7 +96,7 @@ public final class CategoryFetchCallback implements Callback {
                                 activity.tabLayout.setOnPageChangeListener(new PageSelectionListener(this, 1));
                                 SmartTabLayout smartTabLayout = activity.tabLayout;
                                 int intExtra = activity.getIntent().getIntExtra("category", 0);
-                                TextView textView = (TextView) smartTabLayout.b.getChildAt(intExtra);
+                                TextView textView = (TextView) smartTabLayout.getTabAt(intExtra);
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();

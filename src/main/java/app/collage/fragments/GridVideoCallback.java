@@ -88,7 +88,7 @@ public final class GridVideoCallback implements Callback {
 			// getContext returns null once the fragment is detached.
 			frag.adapter = new GridVideoAdapter(frag.getContext(), frag.adapterItems);
 			// Two columns, matching the spanCount set below.
-			frag.frameGrid.setLayoutManager(new StaggeredGridLayoutManager(2));
+			frag.frameGrid.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 			frag.frameGrid.setHasFixedSize(true);
 			frag.frameGrid.setAdapter(frag.adapter);
 			frag.spanCount = 2;
@@ -100,7 +100,7 @@ public final class GridVideoCallback implements Callback {
 			frag.pageSize = 10;
 			frag.sortIndex = 0;
 			frag.sortOrder = 0;
-			frag.frameGrid.h(new m_2(frag, 1));
+			frag.frameGrid.addOnScrollListener(new m_2(frag, 1));
 
 		} catch (Exception e) {
 			e.printStackTrace();
