@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.media.MediaScannerConnection;
 import android.view.View;
 
-import notices.Notice;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.callbacks.ScanCompletionListener;
 
@@ -43,6 +43,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         if (adapter.photoPaths.size() == 0) {
             adapter.creationActivity.noDataView.setVisibility(View.VISIBLE);
         }
-        Notice.make(adapter.creationActivity.findViewById(android.R.id.content), "Photo Deleted", -1).show();
+        Snackbar.make(adapter.creationActivity.findViewById(android.R.id.content), "Photo Deleted", -1).show();
     }
 }

@@ -57,7 +57,7 @@ public final class PhotoClickListener implements View.OnClickListener {
 
                 File file = new File((String) adapter.photoPaths.get(index));
                 MyPhotoCreationActivity context = adapter.creationActivity;
-                Uri uri = FileProvider.b(context, file, authority);
+                Uri uri = FileProvider.getUriForFile(context, authority, file);
                 b4_2 shareCompatIntentBuilder =new b4_2( adapter.creationActivity,1);
 
                 // The stream list stays null when no URI comes back, so the share then carries no

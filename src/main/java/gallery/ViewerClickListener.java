@@ -61,7 +61,7 @@ public final class ViewerClickListener implements View.OnClickListener {
                 String authority = "photo.collage.maker.selfie.beautycamera.fileprovider";
                 File file = new File((String) activity.photoPaths.get(activity.pageIndex));
 
-                Uri uri = FileProvider.b(activity, file, authority);
+                Uri uri = FileProvider.getUriForFile(activity, authority, file);
                 b4_2 shareCompatIntentBuilder =new b4_2(this.activity, 1);
                 // The stream list stays null when no URI comes back, so the share then has no
                 // attachment.

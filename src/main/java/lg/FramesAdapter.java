@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.r1_2;
 
 import app.callbacks.RecyclerClickListener;
 
@@ -19,7 +21,7 @@ import photo.collage.maker.selfie.beautycamera.R;
  * Items must be Strings, because binding casts each one to a path or URL for Glide. The list is
  * held by reference, so any outside change needs a matching notify call.
  */
-public final class FramesAdapter extends RecyclerView.Adapter {
+public final class FramesAdapter extends p0_2 {
     public final Context context;
     public final FramesCallback listener;
     public final ArrayList items;
@@ -36,7 +38,7 @@ public final class FramesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void e(r1_2 viewHolder, int i) {
         FrameViewHolder frameViewHolder = (FrameViewHolder) viewHolder;
         Glide.with(this.context).load((String) this.items.get(i)).into(frameViewHolder.imageView);
         // The position is captured at bind time.

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import checks.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /** Stops and hides the loading animation once the sticker image has loaded or failed. */
 public final class StickerLoadListener implements RequestListener<Drawable> {
@@ -35,8 +35,7 @@ public final class StickerLoadListener implements RequestListener<Drawable> {
         StickerViewHolder stickerViewHolder = this.holder;
         ((LottieAnimationView) stickerViewHolder.binding.loadingAnimation).clearAnimation();
         LottieAnimationView lottieAnimationView = (LottieAnimationView) stickerViewHolder.binding.loadingAnimation;
-        lottieAnimationView.y = false;
-        lottieAnimationView.t.j();
+        lottieAnimationView.cancelAnimation();
         ((LottieAnimationView) stickerViewHolder.binding.loadingAnimation).setVisibility(8);
         // Returning false lets Glide go on with its default failure handling for the target.
         return false;
@@ -50,8 +49,7 @@ public final class StickerLoadListener implements RequestListener<Drawable> {
         StickerViewHolder stickerViewHolder = this.holder;
         ((LottieAnimationView) stickerViewHolder.binding.loadingAnimation).clearAnimation();
         LottieAnimationView lottieAnimationView = (LottieAnimationView) stickerViewHolder.binding.loadingAnimation;
-        lottieAnimationView.y = false;
-        lottieAnimationView.t.j();
+        lottieAnimationView.cancelAnimation();
         ((LottieAnimationView) stickerViewHolder.binding.loadingAnimation).setVisibility(8);
         // Returning false lets Glide still put the drawable into the image view.
         return false;

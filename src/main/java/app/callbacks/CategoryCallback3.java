@@ -65,7 +65,7 @@ public final class CategoryCallback3 implements retrofit2.Callback {
                         stickers.add(count, categoryName);
                         ArrayList stickerIds = StickerTabActivity.stickerNames;
                         Category.Datas category2 = (Category.Datas) ((Category) response.body()).getDatas().get(count);
-                        int id = category2.getId();
+                        int id = Integer.parseInt(category2.getId());
                         Integer valueOf = Integer.valueOf(id);
                         stickerIds.add(count, valueOf);
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.core2.StickerHolder;
+import app.core2.AppData;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.EditFramesActivity;
 import photo.collage.maker.selfie.beautycamera.activities.StickerTabActivity;
@@ -34,7 +34,7 @@ public final class EditFramesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                CollageAlbumActivity.openAlbum(activity, 1, "frame");
+                CollageAlbumActivity.start(activity, 1, "frame");
                 break;
 
             // Actions 1 and 2 both act as back.
@@ -57,7 +57,7 @@ public final class EditFramesClickListener implements View.OnClickListener {
 
             case 4: {
                 // Cleared before opening the picker so no earlier choice is carried into it.
-                StickerHolder.selectedSticker = null;
+                AppData.thumbnail = null;
                 Intent intent = new Intent(activity, StickerTabActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivityForResult(intent, 200);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.p0_2;
 import com.google.android.exoplayer2.ui.f0_2;
 import com.google.android.exoplayer2.ui.j0_2;
 import com.google.android.exoplayer2.ui.z_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ import app.adapter.MainAdCallback;
 import app.adapter.PhotoGridAdapter;
 import app.adapter.StickerAdapter;
 import app.adapter.VideoAdapter;
-import app.adapter.VideoItemAdapter;
+import app.adapter.ImagePickAdapter;
 import app.core2.AppData;
 import app.core2.AppUtils;
 import app.work.AsyncWorker;
@@ -190,10 +191,10 @@ public final class RecyclerClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                VideoItemAdapter holder3 = (VideoItemAdapter) holder;
+                ImagePickAdapter holder3 = (ImagePickAdapter) holder;
                 // Paths containing "text" open a sheet of text fields. Every other path goes to
                 // pickImageAt(position).
-                if (holder3.paths.get(position).contains("text")) {
+                if (((String) holder3.paths.get(position)).contains("text")) {
                     holder3.button = (Button) (holder3.view = holder3.activity.getLayoutInflater().inflate(R.layout.bottomsheettext, null)).findViewById(R.id.save);
                     holder3.layout = holder3.view.findViewById(R.id.frametexts);
                     // -1 is MATCH_PARENT for both width and height.
@@ -257,7 +258,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
                     // Attached only after every field has been added to selections.
                     holder3.button.setOnClickListener(new z_2(holder3, 8));
                     try {
-                        holder3.gridHelper = new m8.g_2(holder3.context);
+                        holder3.gridHelper = new BottomSheetDialog(holder3.context);
                         holder3.gridHelper.setContentView(holder3.view);
                         holder3.gridHelper.show();
                         // Returns so that text items never reach pickImageAt below.
@@ -326,7 +327,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
                 break;
 
             default:
-                // Turns the frame file into a bitmap in AppConstants.bitmap, then notifies the
+                // Turns the frame file into a bitmap in AppConstants.currentBitmap, then notifies the
                 // listener.
                 FramesAdapter FramesAdapter = (FramesAdapter) holder;
                 String str = (String) FramesAdapter.items.get(position);
@@ -346,9 +347,9 @@ public final class RecyclerClickListener implements View.OnClickListener {
                     createFromPath.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                     createFromPath.draw(canvas);
                 }
-                // Stored before onItemSelected so the listener can read it.
-                AppConstants.bitmap = bitmap;
-                FramesAdapter.listener.onItemSelected();
+                // Stored before onDone so the listener can read it.
+                AppConstants.currentBitmap = bitmap;
+                FramesAdapter.listener.onDone();
                 break;
         }
     }

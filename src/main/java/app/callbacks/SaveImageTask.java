@@ -16,7 +16,7 @@ import java.util.Random;
 
 import app.core2.AppData;
 import app.core2.AppUtils;
-import files.FileNames;
+import app.util.FileNames;
 import helpers.ListSizeHelper;
 import photo.collage.maker.selfie.beautycamera.activities.EditFramesActivity;
 import photo.collage.maker.selfie.beautycamera.activities.MainActivity;

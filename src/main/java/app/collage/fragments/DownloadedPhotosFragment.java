@@ -33,7 +33,7 @@ public class DownloadedPhotosFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.photo_fragment, viewGroup, false);
-        imageGrid = inflate.findViewById(R.ViewId.image_gridd);
+        imageGrid = inflate.findViewById(R.id.image_gridd);
         return inflate;
     }
 
@@ -62,7 +62,7 @@ public class DownloadedPhotosFragment extends Fragment {
 
                 PhotoGridAdapter photoGridAdapter = new PhotoGridAdapter(getActivity(), imagePaths);
                 getActivity();
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
 
                 imageGrid.setAdapter(photoGridAdapter);
                 imageGrid.setLayoutManager(gridLayoutManager);

@@ -94,7 +94,7 @@ public class OnlineStickerFragment extends Fragment {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.dialog_nointernet);
             dialog.setCancelable(false);
-            final LinearLayout btn = dialog.findViewById(R.ViewId.dialog_ll);
+            final LinearLayout btn = dialog.findViewById(R.id.dialog_ll);
             btn.setOnClickListener(new RetryClickListener(this, dialog, 0));
 
             dialog.show();
@@ -111,15 +111,15 @@ public class OnlineStickerFragment extends Fragment {
         // categoryId comes from the "someInt" argument, or 0 if absent. requireArguments throws
         // when no arguments were set.
         categoryId = requireArguments().getInt("someInt", 0);
-        recyclerView = inflate.findViewById(R.ViewId.recyclergrid);
-        progressBar = inflate.findViewById(R.ViewId.mypb);
+        recyclerView = inflate.findViewById(R.id.recyclergrid);
+        progressBar = inflate.findViewById(R.id.mypb);
 
         // Created before loadStickers so a failing first response can show it.
         errorDialog = new Dialog(requireContext());
         errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         errorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         errorDialog.setContentView(R.layout.dialog_keyerror);
-        Button btnKey = errorDialog.findViewById(R.ViewId.tryagain);
+        Button btnKey = errorDialog.findViewById(R.id.tryagain);
         btnKey.setOnClickListener(new z_2(this, 15));
 
         loadStickers();

@@ -81,10 +81,10 @@ public final class StickerCallback implements Callback<StickerClass> {
             onlineStickerFragment.adapter = new StickerAdapter((StickerTabActivity) onlineStickerFragment.requireContext(), onlineStickerFragment.adapterItems);
             onlineStickerFragment.getActivity();
             // The grid uses three columns even though spanCount is set to 2 just after.
-            onlineStickerFragment.recyclerView.setLayoutManager(new GridLayoutManager(3));
+            onlineStickerFragment.recyclerView.setLayoutManager(new GridLayoutManager(onlineStickerFragment.getActivity(), 3));
             onlineStickerFragment.recyclerView.setAdapter(onlineStickerFragment.adapter);
             onlineStickerFragment.spanCount = 2;
-            onlineStickerFragment.recyclerView.h(new m_2(onlineStickerFragment, 2));
+            onlineStickerFragment.recyclerView.addOnScrollListener(new m_2(onlineStickerFragment, 2));
         } catch (Exception e2) {
             e2.printStackTrace();
         }

@@ -79,10 +79,10 @@ public final class StoryCallback implements Callback<StoryClass> {
             storyListFragment.adapter = new FrameAdapter((EditFramesActivity) storyListFragment.getContext(), storyListFragment.adapterItems);
             storyListFragment.getActivity();
             // Two columns, matching spanCount.
-            storyListFragment.frameGrid.setLayoutManager(new GridLayoutManager(2));
+            storyListFragment.frameGrid.setLayoutManager(new GridLayoutManager(storyListFragment.getActivity(), 2));
             storyListFragment.frameGrid.setAdapter(storyListFragment.adapter);
             storyListFragment.spanCount = 2;
-            storyListFragment.frameGrid.h(new m_2(storyListFragment, 3));
+            storyListFragment.frameGrid.addOnScrollListener(new m_2(storyListFragment, 3));
         } catch (Exception e2) {
             e2.printStackTrace();
         }

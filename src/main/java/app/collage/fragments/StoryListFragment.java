@@ -95,7 +95,7 @@ public class StoryListFragment extends Fragment {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.dialog_nointernet);
             dialog.setCancelable(false);
-            final LinearLayout btn = dialog.findViewById(R.ViewId.dialog_ll);
+            final LinearLayout btn = dialog.findViewById(R.id.dialog_ll);
             btn.setOnClickListener(new StoryRetryClickListener(this, dialog, 0));
 
             dialog.show();
@@ -118,10 +118,10 @@ public class StoryListFragment extends Fragment {
         errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         errorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         errorDialog.setContentView(R.layout.dialog_keyerror);
-        Button btnKey = errorDialog.findViewById(R.ViewId.tryagain);
+        Button btnKey = errorDialog.findViewById(R.id.tryagain);
         btnKey.setOnClickListener(new z_2(this, 16));
-        frameGrid = inflate.findViewById(R.ViewId.Frame_Grid);
-        progressBar = inflate.findViewById(R.ViewId.mypb);
+        frameGrid = inflate.findViewById(R.id.Frame_Grid);
+        progressBar = inflate.findViewById(R.id.mypb);
         loadStories();
         return inflate;
     }

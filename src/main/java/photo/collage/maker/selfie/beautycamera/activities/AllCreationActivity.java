@@ -32,7 +32,7 @@ import photo.collage.maker.selfie.beautycamera.admodels.AdsRemoteConfig;
 import photo.collage.maker.selfie.beautycamera.model.PagerAdapter;
 import photo.collage.maker.selfie.beautycamera.nativead.CollageApplication;
 
-import util.ListSizeHelper;
+import helpers.ListSizeHelper;
 
 /**
  * Screen with two tabs, videos first and photos second, plus an optional native ad in nativeLay.

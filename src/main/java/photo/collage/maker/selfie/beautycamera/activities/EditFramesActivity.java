@@ -40,14 +40,14 @@ import com.google.android.exoplayer2.ui.j0_2;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import compat.CompatState;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import config.AdConfig;
 
 import constants.AppConstants;
 
 import app.core2.ApiClients;
-import core.ApiService;
+import app.core2.ApiService;
 import app.core2.AppData;
 import app.core2.AppUtils;
 
@@ -65,12 +65,12 @@ import photo.collage.maker.selfie.beautycamera.stickerview.StickerView;
 
 import shared.Checks;
 
-import stickers.DrawableSticker;
-import stickers.TextSticker;
+import app.sticker.DrawableSticker;
+import app.sticker.TextSticker;
 
 import touch.MultiTouchListener;
 
-import util.ListSizeHelper;
+import helpers.ListSizeHelper;
 
 /**
  * Frame editor: a background frame, a movable gallery image, and text and drawable stickers on a
@@ -172,22 +172,22 @@ public class EditFramesActivity extends AppCompatActivity {
             new ImageLoadTask(this, data.getExtras().getLongArray("photo_id_list")[0], data.getExtras().getIntArray("photo_orientation_list")[0], maxSize, 0).execute();
         }
         // Builds a text sticker from the shared AppData values. The text starts at 300 sp, and
-        // resizeText then fits it into the transparent drawable's bounds.
+        // fitText then fits it into the transparent drawable's bounds.
         if (-1 == resultCode && requestCode == 100) {
             try {
                 TextSticker textSticker = new TextSticker(this);
                 Object lock = CompatState.lock;
-                Drawable drawable = ResourceCompat.getDrawable(getApplicationContext(), R.drawable.transparent_background);
+                Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), R.drawable.transparent_background);
                 int i = drawable.getIntrinsicWidth();
                 int j = drawable.getIntrinsicHeight();
-                textSticker.drawable = drawable;
-                textSticker.bounds.set(0, 0, i, j);
-                textSticker.textBounds.set(0, 0, textSticker.drawable.getIntrinsicWidth(), textSticker.drawable.getIntrinsicHeight());
+                textSticker.background = drawable;
+                textSticker.backgroundBounds.set(0, 0, i, j);
+                textSticker.textBounds.set(0, 0, textSticker.background.getIntrinsicWidth(), textSticker.background.getIntrinsicHeight());
                 textSticker.text = AppData.NAME;
                 textSticker.textPaint.setColor(AppData.position);
                 Paint textPaint = textSticker.textPaint;
                 textPaint.setTextSize(getResources().getDisplayMetrics().scaledDensity * 300.0F);
-                textSticker.maxTextSize = textPaint.getTextSize();
+                textSticker.textSize = textPaint.getTextSize();
 
                 // An empty title keeps the default typeface. Otherwise the title is treated as an
                 // asset path for the font.
@@ -198,7 +198,7 @@ public class EditFramesActivity extends AppCompatActivity {
 
 
                 textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
-                textSticker.resizeText();
+                textSticker.fitText();
                 stickerView.addSticker(textSticker);
 
             } catch (NullPointerException nullPointerException) {

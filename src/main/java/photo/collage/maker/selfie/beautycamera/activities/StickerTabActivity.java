@@ -14,7 +14,7 @@ import app.callbacks.CategoryCallback3;
 import app.callbacks.DialogKeyListener;
 import app.callbacks.StickerTabClickListener;
 import app.core2.ApiClients;
-import core.ApiService;
+import app.core2.ApiService;
 import app.core2.AppUtils;
 
 import com.google.android.exoplayer2.ui.j0_2;

@@ -16,7 +16,7 @@ import androidx.appcompat.app.k_2;
 import androidx.appcompat.widget.r2_2;
 import androidx.appcompat.widget.y2_2;
 
-import adapter.FontAdapter;
+import app.adapter.FontAdapter;
 import callbacks.CallbackListener;
 import app.callbacks.DialogDismissListener;
 import app.core2.AppData;
