@@ -23,6 +23,8 @@ import photo.collage.maker.selfie.beautycamera.creation.MyPhotoCreationActivity;
  */
 public final class PhotoGridAdapter extends BaseAdapter {
     public static final int DEFAULT_MODE = 0;
+    /** The same default under the name DialogDismissListener reads. */
+    public static final int DEFAULT_TYPE = DEFAULT_MODE;
     public final Activity activity;
     public final ArrayList photoPaths;
     public final MyPhotoCreationActivity creationActivity;

@@ -43,6 +43,9 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
     public TextView sampleText;
     public GridView styleGrid;
     public static final int DEFAULT_VALUE = 0;
+    /** The same default under the names DialogDismissListener and DialogButtonListener read. */
+    public static final int screenState = DEFAULT_VALUE;
+    public static final int DEFAULT_INDEX = DEFAULT_VALUE;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

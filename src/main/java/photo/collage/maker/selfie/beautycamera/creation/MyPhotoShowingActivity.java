@@ -40,6 +40,9 @@ import r6.a_2;
 
 public class MyPhotoShowingActivity extends BaseActivity {
     public static final int defaultPosition = 0;
+    /** The same default under the names DialogDismissListener, DialogButtonListener and MediaScanListener read. */
+    public static final int instance = defaultPosition;
+    public static final int DEFAULT_POSITION = defaultPosition;
     public final MyPhotoShowingActivity thisActivity = this;
     public ArrayList photoPaths = new ArrayList();
     public ViewPager viewPager;
