@@ -16,7 +16,7 @@ import androidx.appcompat.app.k_2;
 import androidx.appcompat.widget.r2_2;
 import androidx.appcompat.widget.y2_2;
 
-import adapter.FontAdapter;
+import app.adapter.FontAdapter;
 import callbacks.CallbackListener;
 import app.callbacks.DialogDismissListener;
 import app.core2.AppData;
@@ -43,6 +43,9 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
     public TextView sampleText;
     public GridView styleGrid;
     public static final int DEFAULT_VALUE = 0;
+    /** The same default under the names DialogDismissListener and DialogButtonListener read. */
+    public static final int screenState = DEFAULT_VALUE;
+    public static final int DEFAULT_INDEX = DEFAULT_VALUE;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
