@@ -28,14 +28,14 @@ public final class DownloadViewHolder extends r1_2 {
     public DownloadViewHolder(View itemView) {
         super(itemView);
 
-        RelativeLayout mainLayout = itemView.findViewById(R.ViewId.llMain);
-        thumbnail = itemView.findViewById(R.ViewId.imgThumbnail);
-        downloadLayout = itemView.findViewById(R.ViewId.rlDownload);
-        downloadIcon = itemView.findViewById(R.ViewId.imgDownload);
-        progressBar = itemView.findViewById(R.ViewId.progressBar);
-        percentageText = itemView.findViewById(R.ViewId.tvPercentage);
+        RelativeLayout mainLayout = itemView.findViewById(R.id.llMain);
+        thumbnail = itemView.findViewById(R.id.imgThumbnail);
+        downloadLayout = itemView.findViewById(R.id.rlDownload);
+        downloadIcon = itemView.findViewById(R.id.imgDownload);
+        progressBar = itemView.findViewById(R.id.progressBar);
+        percentageText = itemView.findViewById(R.id.tvPercentage);
 
-        downloadProgress = itemView.findViewById(R.ViewId.mypb);
+        downloadProgress = itemView.findViewById(R.id.mypb);
 
         int screenWidth = itemView.getResources().getDisplayMetrics().widthPixels;
         int screenHeight = itemView.getResources().getDisplayMetrics().heightPixels;

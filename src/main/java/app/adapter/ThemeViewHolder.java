@@ -18,7 +18,7 @@ public final class ThemeViewHolder extends r1_2 {
     public ThemeViewHolder(View itemView) {
         super(itemView);
 
-        themeImage = itemView.findViewById(R.ViewId.iv_theme_image);
-        TextView themeName = itemView.findViewById(R.ViewId.tv_theme_name);
+        themeImage = itemView.findViewById(R.id.iv_theme_image);
+        TextView themeName = itemView.findViewById(R.id.tv_theme_name);
     }
 }

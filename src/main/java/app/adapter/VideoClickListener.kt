@@ -20,11 +20,11 @@ class VideoClickListener(val checkPremium: Boolean, val context: Context, val da
             // ClassCastException here.
             val activity = (context as ActivityMain)
             // The chosen video is handed over through this static field, not the intent extras.
-            BaseActivity.sharedVideoData = datas
-            activity.languageTag = ""
+            BaseActivity.selectedData = datas
+            activity.savedFilePath = ""
             val intent = Intent(activity, VideosPlayActivity::class.java)
-            // languageTag was reset just above, so this extra always carries that reset value.
-            intent.putExtra("saved_file_path", activity.languageTag)
+            // savedFilePath was reset just above, so this extra always carries that reset value.
+            intent.putExtra("saved_file_path", activity.savedFilePath)
             intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
             activity.startActivity(intent)
         }

@@ -20,11 +20,11 @@ class VideoItemClickListener(val checkPremium: Boolean, val holder: VideoListAda
             // Requires the adapter's activity to be a VideosCategoriesActivity; any other host
             // throws ClassCastException here.
             val activity = holder.activity as VideosCategoriesActivity
-            BaseActivity.sharedVideoData = holder.videos[position]
-            activity.languageTag = ""
+            BaseActivity.selectedData = holder.videos[position]
+            activity.savedFilePath = ""
             val intent = android.content.Intent(activity, VideosPlayActivity::class.java)
-            // languageTag was reset just above, so this extra always carries that reset value.
-            intent.putExtra("saved_file_path", activity.languageTag)
+            // savedFilePath was reset just above, so this extra always carries that reset value.
+            intent.putExtra("saved_file_path", activity.savedFilePath)
             intent.flags = android.content.Intent.FLAG_ACTIVITY_NO_ANIMATION
             activity.startActivity(intent)
         }

@@ -97,6 +97,7 @@ public final class CategoryCallback2 implements Callback {
                     MainActivity.pendingItems = new ArrayList();
                     MainActivity.cachedItems = new ArrayList();
                     MainActivity.selectedFlags = new ArrayList();
+                    MainActivity.selectionStates = MainActivity.selectedFlags;
                     MainActivity.savedItems = new ArrayList();
                     int i = 0;
                     while (i < activity.cachedList.size()) {
@@ -139,7 +140,7 @@ public final class CategoryCallback2 implements Callback {
                     activity.tabRecycler.setAdapter(activity.playerView);
                     activity.findViewById(R.id.progress).setVisibility(View.GONE);
                     RecyclerView recyclerView = activity.tabRecycler;
-                    recyclerView.M.add(new RecyclerTouchListener(activity, recyclerView, new ObjectAdapter(this, 23)));
+                    recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, recyclerView, new ObjectAdapter(this, 23)));
                 }
 
             } else {

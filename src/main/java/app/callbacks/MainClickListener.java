@@ -101,7 +101,7 @@ public final class MainClickListener implements View.OnClickListener {
                         return;
                     case R.id.myCretion:
                         photo.collage.maker.selfie.beautycamera.nativead.CollageApplication.Ads_Counter++;
-                        builder = Dexter.withContext(mainActivity).withPermissions(permissions).withListener(new CreationPermissionListener(mainActivity));
+                        builder = Dexter.withContext(mainActivity).withPermissions(permissions).withListener(new PermissionListener(mainActivity));
                         errorListener = new PermissionErrorListener(mainActivity, 7);
                         builder = builder.withErrorListener(errorListener);
                         break;
@@ -156,9 +156,9 @@ public final class MainClickListener implements View.OnClickListener {
                     if (serviceBinder == null) {
                         // no service connection: log the error and report a failed install
                         Object[] errorArgs = {-9};
-                        com.android.billingclient.api.a_2 logger = com.google.android.play.core.appupdate.k_2.e;
+                        com.google.android.play.core.appupdate.PlayCoreLogger logger = com.google.android.play.core.appupdate.k_2.e;
                         if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", com.android.billingclient.api.a_2.d(logger.b, "onError(%d)", errorArgs));
+                            Log.e("PlayCore", com.google.android.play.core.appupdate.PlayCoreLogger.d(logger.b, "onError(%d)", errorArgs));
                         }
                         Checks.failWith(new UpdateInstallError(-9));
                         return;

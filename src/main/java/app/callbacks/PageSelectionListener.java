@@ -38,7 +38,7 @@ public final class PageSelectionListener implements ViewPager.OnPageChangeListen
         switch (this.type) {
             case 0: {
                 CategoryCallback2 callback = (CategoryCallback2) this.target;
-                callback.activity.tabRecycler.e0(position);
+                callback.activity.tabRecycler.smoothScrollToPosition(position);
                 // Clears every flag before setting the selected page, so exactly one entry is
                 // true. The position must be below the flag list size or set throws.
                 for (int i = 0; i < MainActivity.pendingItems.size(); i++) {
@@ -56,18 +56,18 @@ public final class PageSelectionListener implements ViewPager.OnPageChangeListen
                 // Assumes the tab container holds one TextView child per adapter page.
                 for (int a = 0; a < count; a++) {
                     categoriesActivity = callback1.activity;
-                    TextView tv = (TextView) categoriesActivity.tabLayout.tabContainer.getChildAt(a);
+                    TextView tv = (TextView) categoriesActivity.tabLayout.getTabAt(a);
                     tv.setTextColor(categoriesActivity.getResources().getColor(R.color.black));
                 }
                 categoriesActivity = callback1.activity;
-                TextView tv2 = (TextView) categoriesActivity.tabLayout.tabContainer.getChildAt(position);
+                TextView tv2 = (TextView) categoriesActivity.tabLayout.getTabAt(position);
                 tv2.setTextColor(categoriesActivity.getResources().getColor(R.color.white));
                 return;
             }
             default: {
                 MyPhotoShowingActivity activity = (MyPhotoShowingActivity) this.target;
                 int currentPosition = activity.viewPager.getCurrentItem();
-                String imagePath = activity.photoPaths.get(currentPosition);
+                String imagePath = (String) activity.photoPaths.get(currentPosition);
                 // The title is the text after the last slash, e.g. "/sdcard/Pictures/a.jpg" gives
                 // "a.jpg". A path with no slash gives an empty title.
                 String imageName = StringUtils.substringAfterLast(imagePath, "/");

@@ -74,6 +74,15 @@ public final class PermissionErrorListener implements SuccessListener, FailureLi
     @Override
     public final void onSuccess(Object obj) {
         switch (this.action) {
+            case 3: {
+                // The consent info is up to date: ads start here if onCreate did not start them
+                // and consent now allows them.
+                MainActivity mainActivity = this.activity;
+                if (mainActivity.consentManager.isConsentObtained() && !mainActivity.adsInitStarted.getAndSet(true)) {
+                    mobileads.AdManager.getInstance().initialize(mainActivity, null);
+                }
+                return;
+            }
             case 0: {
                 com.google.android.play.core.appupdate.a_2 updateInfo = (com.google.android.play.core.appupdate.a_2) obj;
                 boolean updateChecked = MainActivity.updateCheckDone;

@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.List;
 
 import app.core2.AppUtils;
-import dialogs.PermissionDialogHelper;
+import permissions.PermissionDialogHelper;
 import helpers.ListSizeHelper;
 import photo.collage.maker.selfie.beautycamera.activities.AllCreationActivity;
 import photo.collage.maker.selfie.beautycamera.activities.MainActivity;

@@ -13,7 +13,7 @@ import app.core2.AppUtils;
 
 import permissions.PermissionDialogHelper;
 
-import util.ListSizeHelper;
+import helpers.ListSizeHelper;
 
 import photo.collage.maker.selfie.beautycamera.activities.EditFramesActivity;
 import photo.collage.maker.selfie.beautycamera.activities.MainActivity;

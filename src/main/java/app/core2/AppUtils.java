@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.text.ListSizeHelper;
+import helpers.ListSizeHelper;
 
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity;
@@ -104,6 +104,20 @@ public abstract class AppUtils {
         // Uses the file "<package>_preference". Mode 0 is MODE_PRIVATE. The key defaults to false.
         SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preference", 0);
         return sharedPreferences.getBoolean(context.getPackageName() + "_is_premium", false);
+    }
+
+    // Names some screens use for the same premium check.
+    public static boolean isPremiumUser(Context context) {
+        return isPremium(context);
+    }
+
+    public static boolean isAdFree(Context context) {
+        return isPremium(context);
+    }
+
+    // A new, time-stamped .mp4 path in the saved-videos folder.
+    public static String createVideoPath(Activity activity) {
+        return getNewVideoPath(activity);
     }
 
     public static void setPremium(Context context, boolean value) {

@@ -25,9 +25,9 @@ public final class LongPressListener extends GestureDetector.SimpleOnGestureList
     @Override
     public final void onLongPress(MotionEvent event) {
         // Nothing is done unless a view is found at the press point and a handler is set.
-        View view = this.recyclerView.B(event.getX(), event.getY());
+        View view = this.recyclerView.findChildViewUnder(event.getX(), event.getY());
         if (view != null && this.handler != null) {
-            r1_2 viewHolder = RecyclerView.K(view);
+            r1_2 viewHolder = (r1_2) this.recyclerView.getChildViewHolder(view);
             if (viewHolder != null) {
                 viewHolder.c();
             }

@@ -33,17 +33,17 @@ public final class RecyclerTouchListener implements d1_2 {
 
     @Override
     public final boolean c(RecyclerView recyclerView, MotionEvent event) {
-        View childView = recyclerView.B(event.getX(), event.getY());
+        View childView = recyclerView.findChildViewUnder(event.getX(), event.getY());
         // Acts only when a view is under the touch, a handler exists and the detector reports a
         // tap.
         if (childView != null && this.handler != null && this.gestureDetector.onTouchEvent(event)) {
-            r1_2 viewHolder = RecyclerView.K(childView);
+            r1_2 viewHolder = (r1_2) recyclerView.getChildViewHolder(childView);
             int position = viewHolder != null ? viewHolder.c() : -1;
 
             /*
              * Update the ViewPager synced with the recyclerView.
              */
-            ((CategoryCallback2) handler.target).owner.viewPager.setCurrentItem(position);
+            ((CategoryCallback2) handler.target).activity.viewPager.setCurrentItem(position);
 
             /*
              * Mark only the tapped item as selected
@@ -55,7 +55,7 @@ public final class RecyclerTouchListener implements d1_2 {
             }
             MainActivity.selectedFlags.set(position, true);
 
-            ((CategoryCallback2) handler.target).owner.playerView.refresh();
+            ((CategoryCallback2) handler.target).activity.playerView.d();
         }
 
         return false;

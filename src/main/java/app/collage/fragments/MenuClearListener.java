@@ -3,7 +3,7 @@ package app.collage.fragments;
 import android.view.MenuItem;
 
 /**
- * Menu action that clears the video list and reloads it, skipped while refreshLayout.f is true.
+ * Menu action that clears the video list and reloads it, skipped while refreshLayout is refreshing.
  */
 public final class MenuClearListener implements MenuItem.OnMenuItemClickListener {
     public final VideosFragment fragment;
@@ -15,7 +15,7 @@ public final class MenuClearListener implements MenuItem.OnMenuItemClickListener
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         VideosFragment videosFragment = this.fragment;
-        if (!videosFragment.refreshLayout.f) {
+        if (!videosFragment.refreshLayout.isRefreshing()) {
             videosFragment.videos.clear();
             videosFragment.loadVideos();
         }

@@ -25,6 +25,6 @@ public final class SectionSpanSizeLookup extends v_2 {
     public final int c(int i) {
         // i must be a valid index into adapter.items and the item must be a Video. Otherwise get
         // or the cast throws.
-        return ((Video) this.adapter.items.get(i)).isSection() ? this.layoutManager.F : 1;
+        return ((Video) this.adapter.items.get(i)).isSection() ? this.layoutManager.getSpanCount() : 1;
     }
 }

@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ import appinit.PackageInfoHelper;
 import banner.BannerAdView;
 
 import app.core2.ApiClients;
-import base.ApiService;
+import app.core2.ApiService;
 import app.core2.AppUtils;
 
 import app.callbacks.AppOpenAdLoadCallback;
@@ -41,7 +42,6 @@ import app.callbacks.MainClickListener;
 import app.callbacks.PermissionErrorListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.h_2;
 import com.google.android.exoplayer2.ui.f0_2;
 import com.google.android.exoplayer2.ui.j0_2;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -51,7 +51,7 @@ import com.google.android.play.core.appupdate.m_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.onesignal.w3_2;
 
-import common.ListSizeHelper;
+import helpers.ListSizeHelper;
 
 import config.AdConfig;
 import config.ConsentRequestTask;
@@ -89,7 +89,7 @@ import support.ContextHolder;
 import tasks.TaskExecutors;
 import tasks.UpdateTask;
 
-import widgets.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Main screen: consent and ad setup, home buttons, native and interstitial ads, and the in-app
@@ -122,6 +122,14 @@ public class MainActivity extends BaseActivity {
     public static ArrayList cachedItems = new ArrayList();
     public static ArrayList recentItems = new ArrayList();
     public static ArrayList savedItems = new ArrayList();
+    /**
+     * One flag per category tab, true for the selected one. selectionStates is the same list under
+     * the name the tab adapter's click handler uses; CategoryCallback2 keeps both pointing at it.
+     */
+    public static ArrayList selectedFlags = new ArrayList();
+    public static ArrayList selectionStates = selectedFlags;
+    // Set by the video share screen's home button before it finishes.
+    public static boolean isBackFromShare = false;
 
     public ViewPager viewPager;
     public RecyclerView tabRecycler;
@@ -286,9 +294,8 @@ public class MainActivity extends BaseActivity {
         } else {
             lottiePremium.setAnimation("anim_home_premium.json");
             // A repeat count of -1 loops the animation without end.
-            lottiePremium.t.e.setRepeatCount(-1);
-            lottiePremium.L.add(h_2.PLAY_OPTION);
-            lottiePremium.t.j();
+            lottiePremium.setRepeatCount(-1);
+            lottiePremium.playAnimation();
         }
 
         if (!AppUtils.isPremium(this)) {
@@ -421,8 +428,8 @@ public class MainActivity extends BaseActivity {
                 Context applicationContext = getApplicationContext();
                 // The application context is preferred so the singleton does not hold this
                 // activity; the activity is used only if that context is null.
-                componentBuilder.contextHolder = new ContextHolder(applicationContext == null ? this : applicationContext);
-                b_2.a = componentBuilder.build();
+                componentBuilder.target = new ContextHolder(applicationContext == null ? this : applicationContext);
+                b_2.a = componentBuilder.createAppUpdateManager();
             }
             updateComponent = b_2.a;
         }
@@ -446,7 +453,7 @@ public class MainActivity extends BaseActivity {
                 findViewById(R.id.llMain), "New app is ready!",
                 -2);
         snackbar.setAction("Install", new MainClickListener(this,2));
-        ((SnackbarContentLayout) snackbar.snackbarView.getChildAt(0))
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0))
                 .getActionView().setTextColor(Color.WHITE);
         snackbar.show();
     }
@@ -460,7 +467,7 @@ public class MainActivity extends BaseActivity {
             if (appUpdateInfo != null && appUpdateInfo.a(updateOptions) != null && !appUpdateInfo.i) {
                 appUpdateInfo.i = true;
                 IntentSender intentSender = appUpdateInfo.a(updateOptions).getIntentSender();
-                ((Activity) starter.activity).startIntentSenderForResult(intentSender, 123, null, 0, 0, 0, null);
+                ((Activity) starter.target).startIntentSenderForResult(intentSender, 123, null, 0, 0, 0, null);
             }
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
