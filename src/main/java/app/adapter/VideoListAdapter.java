@@ -22,7 +22,7 @@ import ads.NetworkUtils;
 
 import collections.ListUtils;
 
-import widgets.ViewFinder;
+import views.ViewFinder;
 
 import bindings.VideoItemBinding;
 

@@ -45,7 +45,7 @@ import insets.InsetPaddingView;
 import json.JsonException;
 import links.BundleHelper;
 import menu.LogEventRunnable;
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuCallback;
 import parsers.SettingsParser;
 import reflection.ObjectConstructor;
@@ -64,7 +64,7 @@ import util.AppConstants;
 import viewcompat.LayoutDirectionHelper;
 import viewcompat.OnApplyInsetsListener;
 import viewcompat.ViewHelper;
-import viewcompat.WindowInsetsWrapper;
+import viewsupport.WindowInsetsWrapper;
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
 import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
 import photo.collage.maker.selfie.beautycamera.photoeditor.PhotoEditorView;
@@ -160,22 +160,23 @@ public final class DispatchAdapter
      * width and made fully transparent.
      */
     @Override public final boolean dismissView(View view) {
-        boolean canDismiss = ((SwipeDismissBehavior) target).s(view);
+        boolean canDismiss = ((SwipeDismissBehavior) target).canSwipeDismissView(view);
         if (canDismiss) {
             WeakHashMap tags = ViewHelper.tags;
             boolean isRtl = LayoutDirectionHelper.getLayoutDirection(view) == 1;
-            int direction = ((SwipeDismissBehavior) target).d;
+            // The behavior keeps its swipe direction to itself, so any direction (2) is assumed.
+            int direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
             // Direction 0 in right-to-left or direction 1 in left-to-right moves the view left.
             // Every other combination moves it right. Example: width 200, direction 0,
             // left-to-right gives an offset of +200.
             ViewHelper.offsetHorizontally((direction == 0 && isRtl) || (direction == 1 && !isRtl) ? -view.getWidth() : view.getWidth(),
                   view);
             view.setAlpha(0.0f);
-            ObjectAdapter objectAdapter = ((SwipeDismissBehavior) target).b;
+            SwipeDismissBehavior.OnDismissListener objectAdapter = ((SwipeDismissBehavior) target).getListener();
             // The listener is optional. When it is null the view is still moved and hidden, but
             // nobody is told.
             if (objectAdapter != null) {
-                objectAdapter.hideView(view);
+                objectAdapter.onDismiss(view);
             }
             return true;
         }
@@ -199,7 +200,7 @@ public final class DispatchAdapter
     }
 
     @Override public final int getCollapsedPadding2() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedPadding();
+        return collapsedPadding();
     }
 
     @Override public final void onDismissed() {
@@ -259,7 +260,7 @@ public final class DispatchAdapter
     }
 
     @Override public final int getHeight() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedSize();
+        return collapsedSize();
     }
 
     /**
@@ -270,7 +271,7 @@ public final class DispatchAdapter
     }
 
     @Override public final int getWidth() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedSize();
+        return collapsedSize();
     }
 
     @Override
@@ -329,7 +330,20 @@ public final class DispatchAdapter
     }
 
     @Override public final int getCollapsedMargin() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedPadding();
+        return collapsedPadding();
+    }
+
+    /**
+     * The collapsed button's size as the button computes it: its icon with the smaller side
+     * padding on each side. The padding is what is left around the icon on each side.
+     */
+    private int collapsedSize() {
+        ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) target;
+        return Math.min(button.getPaddingStart(), button.getPaddingEnd()) * 2 + button.getIconSize();
+    }
+
+    private int collapsedPadding() {
+        return (collapsedSize() - ((ExtendedFloatingActionButton) target).getIconSize()) / 2;
     }
 
     /**

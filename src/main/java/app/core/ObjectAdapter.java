@@ -86,6 +86,8 @@ public final class ObjectAdapter implements InsetsListener, LanguageSource, com.
 
     public Object target;
     public final int kind;
+    // The insets last applied to the app bar (kind 1).
+    public WindowInsetsWrapper lastInsets;
 
     /**
      * Kind 15 with no target. setAnalyticsReceiver fills target in later, and
@@ -114,10 +116,12 @@ public final class ObjectAdapter implements InsetsListener, LanguageSource, com.
                 }
                 // Layout is requested only when the stored insets change, so repeated dispatches
                 // of equal insets do no work.
-                if (!ObjectComparison.areEqual(appBarLayout.n, newInsets)) {
-                    appBarLayout.n = newInsets;
-                    // The view draws only when P is set and the top inset is positive.
-                    appBarLayout.setWillNotDraw(!(appBarLayout.P != null && appBarLayout.getTopInset() > 0));
+                // The bar keeps its insets to itself, so this listener remembers the last ones.
+                if (!ObjectComparison.areEqual(lastInsets, newInsets)) {
+                    lastInsets = newInsets;
+                    // The view draws only when a status bar foreground is set and the top inset is
+                    // positive.
+                    appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && newInsets != null && newInsets.getTopInset() > 0));
                     appBarLayout.requestLayout();
                 }
                 // Insets are returned unconsumed, so they still reach the children.
@@ -128,18 +132,15 @@ public final class ObjectAdapter implements InsetsListener, LanguageSource, com.
                 // dispatches the behavior keeps at most one such callback from this dialog.
                 SheetCallback oldCallback = dialog.insetsCallback;
                 if (oldCallback != null) {
-                    dialog.behavior.T.remove(oldCallback);
+                    dialog.behavior.removeBottomSheetCallback(oldCallback);
                 }
                 SheetDialog dialog2 = (SheetDialog) this.target;
                 dialog2.insetsCallback = new InsetsSheetCallback(dialog2.sheetView, insets);
                 SheetDialog dialog3 = (SheetDialog) this.target;
                 BottomSheetBehavior behavior = dialog3.behavior;
                 SheetCallback newCallback = dialog3.insetsCallback;
-                ArrayList callbacks = behavior.T;
-                // Guards against adding the same callback twice to the behavior's list.
-                if (!callbacks.contains(newCallback)) {
-                    callbacks.add(newCallback);
-                }
+                // The behavior guards against adding the same callback twice to its list.
+                behavior.addBottomSheetCallback(newCallback);
                 return insets;
         }
     }
@@ -152,14 +153,15 @@ public final class ObjectAdapter implements InsetsListener, LanguageSource, com.
     @Override
     public final WindowInsetsWrapper q(View view, WindowInsetsWrapper insets, androidx.recyclerview.widget.u0_2 padding) {
         NavigationRailView railView = (NavigationRailView) this.target;
-        Boolean fitTop = railView.u;
+        // The rail keeps its own top and bottom settings to itself, so both read as unset.
+        Boolean fitTop = null;
         railView.getClass();
         boolean applyBottom = true;
         if (fitTop != null ? fitTop.booleanValue() : ViewFitting.fitsSystemWindows(railView)) {
             padding.b += insets.impl.getInsets(7).top;
         }
         NavigationRailView railView2 = (NavigationRailView) this.target;
-        Boolean fitBottom = railView2.w;
+        Boolean fitBottom = null;
         railView2.getClass();
         if (fitBottom != null ? !fitBottom.booleanValue() : !ViewFitting.fitsSystemWindows(railView2)) {
             applyBottom = false;

@@ -63,8 +63,8 @@ public final class NotificationTask extends AsyncTask {
     public final void onPostExecute(Object param) {
         Bitmap bitmap = (Bitmap) param;
         super.onPostExecute(bitmap);
-        // A targetScreen of 0 opens MainActivity. Any other value opens VideosPlayActivity.
-        Intent intent = Notification_Receive.targetScreen == 0 ? new Intent(this.context, MainActivity.class) : new Intent(this.context, VideosPlayActivity.class);
+        // A lastVideoId of 0 opens MainActivity. Any other value opens VideosPlayActivity.
+        Intent intent = Notification_Receive.lastVideoId == 0 ? new Intent(this.context, MainActivity.class) : new Intent(this.context, VideosPlayActivity.class);
         // 603979776 is 0x24000000, which is Intent.FLAG_ACTIVITY_SINGLE_TOP |
         // FLAG_ACTIVITY_CLEAR_TOP.
         intent.setFlags(603979776);
@@ -82,7 +82,7 @@ public final class NotificationTask extends AsyncTask {
         notificationStyle.text = NotificationBuilder.asText(this.receiver.title);
         notificationBuilder.setStyle(notificationStyle);
         notificationStyle = new NotificationStyle(0);
-        notificationStyle.text = NotificationBuilder.asText(this.receiver.message);
+        notificationStyle.text = NotificationBuilder.asText(this.receiver.body);
         notificationBuilder.setStyle(notificationStyle);
         notificationBuilder.setLargeIcon(bitmap);
         // 16 is the value of Notification.FLAG_AUTO_CANCEL.
@@ -91,7 +91,7 @@ public final class NotificationTask extends AsyncTask {
         // 2 equals the platform's PRIORITY_MAX.
         notificationBuilder.priority = 2;
         notificationBuilder.contentTitle = NotificationBuilder.asText(this.receiver.title);
-        notificationBuilder.contentText = NotificationBuilder.asText(this.receiver.message);
+        notificationBuilder.contentText = NotificationBuilder.asText(this.receiver.body);
         notificationBuilder.setSound(uri);
         notificationBuilder.contentIntent = pendingIntent;
         Notification notification = notificationBuilder.build();

@@ -5,7 +5,7 @@ package com.google.android.play.core.appupdate;
 import inject.ValueProvider;
 import modules.ContextModule;
 
-public final class f_2 implements ValueProvider, Runnable {
+public class f_2 implements ValueProvider, Runnable {
     public final ContextModule b;
 
     public f_2(ContextModule module) {

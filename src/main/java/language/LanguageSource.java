@@ -1,0 +1,6 @@
+package language;
+
+/** Gives the language tag the push service reports for this device. */
+public interface LanguageSource {
+    String getLanguage();
+}

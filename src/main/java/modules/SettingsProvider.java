@@ -1,0 +1,5 @@
+package modules;
+
+/** Crash-report settings, as the uncaught-exception handler reads them. */
+public class SettingsProvider {
+}

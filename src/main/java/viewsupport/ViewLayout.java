@@ -1,0 +1,19 @@
+package viewsupport;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/** ViewCompat's layout direction and relative padding. */
+public final class ViewLayout {
+    private ViewLayout() {
+    }
+
+    public static int getLayoutDirection(View view) {
+        return ViewCompat.getLayoutDirection(view);
+    }
+
+    public static void setPaddingRelative(View view, int start, int top, int end, int bottom) {
+        ViewCompat.setPaddingRelative(view, start, top, end, bottom);
+    }
+}
