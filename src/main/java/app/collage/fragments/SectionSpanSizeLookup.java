@@ -3,7 +3,7 @@ package app.collage.fragments;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.v_2;
 
-import app.adapter.VideoListAdapter;
+import app.tools.ToolAdapter;
 
 import photo.collage.maker.selfie.beautycamera.nativead.Video;
 
@@ -11,10 +11,10 @@ import photo.collage.maker.selfie.beautycamera.nativead.Video;
  * Span sizes for the video grid, looked up by adapter position.
  */
 public final class SectionSpanSizeLookup extends v_2 {
-    public final VideoListAdapter adapter;
+    public final ToolAdapter adapter;
     public final GridLayoutManager layoutManager;
 
-    public SectionSpanSizeLookup(VideoListAdapter videoListAdapter, GridLayoutManager gridLayoutManager) {
+    public SectionSpanSizeLookup(ToolAdapter videoListAdapter, GridLayoutManager gridLayoutManager) {
         super();
         this.adapter = videoListAdapter;
         this.layoutManager = gridLayoutManager;

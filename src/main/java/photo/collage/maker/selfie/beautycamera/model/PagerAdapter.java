@@ -2,7 +2,7 @@ package photo.collage.maker.selfie.beautycamera.model;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a1_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class PagerAdapter extends a1_2 {
         return (Fragment) this.fragments.get(i);
     }
 
-    public PagerAdapter(u0_2 fragmentManager) {
+    public PagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

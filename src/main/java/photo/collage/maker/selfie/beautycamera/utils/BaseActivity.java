@@ -141,10 +141,10 @@ public class BaseActivity extends AppCompatActivity {
      */
     public final void shareVideoFile(String path, String text) {
         try {
-            Uri contentUri = androidx.core.content.FileProvider.b(
+            Uri contentUri = androidx.core.content.FileProvider.getUriForFile(
                     getApplicationContext(),
-                    new File(path),
-                    getApplicationContext().getPackageName() + ".fileprovider");
+                    getApplicationContext().getPackageName() + ".fileprovider",
+                    new File(path));
 
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
@@ -166,10 +166,10 @@ public class BaseActivity extends AppCompatActivity {
      */
     public final void shareVideoApp(String path) {
         try {
-            Uri contentUri = androidx.core.content.FileProvider.b(
+            Uri contentUri = androidx.core.content.FileProvider.getUriForFile(
                     getApplicationContext(),
-                    new File(path),
-                    "photo.collage.maker.selfie.beautycamera.fileprovider");
+                    "photo.collage.maker.selfie.beautycamera.fileprovider",
+                    new File(path));
 
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
