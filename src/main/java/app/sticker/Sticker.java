@@ -9,6 +9,10 @@ public abstract class Sticker {
     public boolean flipped;
     public Matrix matrix;
     public final float[] matrixValues = new float[9];
+    public boolean visible = true;
+    public boolean flippedHorizontally;
+    public boolean flippedVertically;
+    private int alpha = 255;
 
 
     public abstract void draw(Canvas canvas);
@@ -32,4 +36,38 @@ public abstract class Sticker {
     public abstract int getWidth();
 
     public abstract void release();
+
+    public int getAlpha() {
+        return alpha;
+    }
+
+    public void setAlpha(int alpha) {
+        this.alpha = alpha;
+    }
+
+    public void setMatrix(Matrix matrix) {
+        this.matrix.set(matrix);
+    }
+
+    /** The larger side, in the sticker's own pixels. */
+    public int getSize() {
+        return Math.max(getWidth(), getHeight2());
+    }
+
+    public final PointF getMappedCenterPoint() {
+        float[] point = {getWidth() / 2f, getHeight2() / 2f};
+        matrix.mapPoints(point);
+        return new PointF(point[0], point[1]);
+    }
+
+    /** True when (x, y) lies inside the sticker's mapped outline. */
+    public boolean contains(float x, float y) {
+        Matrix inverse = new Matrix();
+        if (!matrix.invert(inverse)) {
+            return false;
+        }
+        float[] point = {x, y};
+        inverse.mapPoints(point);
+        return point[0] >= 0 && point[1] >= 0 && point[0] <= getWidth() && point[1] <= getHeight2();
+    }
 }
