@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
         FilterListener activity = this.owner.activity;
         // The cast assumes the preview still holds the BitmapDrawable set in onCreateView.
         Bitmap bitmap = ((BitmapDrawable)this.owner.previewImage.getDrawable()).getBitmap();
-        ((PuzzleViewActivity) activity).puzzleView.applyBitmap(bitmap);
+        ((PuzzleViewActivity) activity).puzzleView.replace(bitmap);
         this.owner.dismiss();
         return;
       }

@@ -33,7 +33,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default: {
                 CropDialogFragment cropDialogFragment = this.owner;
                 int i = CropDialogFragment.DEFAULT_VALUE;
-                cropDialogFragment.j(false, false);
+                cropDialogFragment.dismiss();
                 return;
             }
         }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.isseiaoki.simplecropview.CropImageView;
 
-import ed.AspectRatio;
+import aspect.AspectRatio;
 import gc.CropMode;
-import mf.RatioAdapter;
+import ratio.RatioAdapter;
 import mf.RatioSelectedListener;
 import photo.collage.maker.selfie.beautycamera.R;
 
@@ -63,7 +63,7 @@ public class CropDialogFragment extends DialogFragment implements RatioSelectedL
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        y.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
     }
 
     @Override
@@ -77,15 +77,15 @@ public class CropDialogFragment extends DialogFragment implements RatioSelectedL
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // FEATURE_NO_TITLE must be requested before the dialog's content is set, which is why it
         // happens here rather than later.
-        y.getWindow().requestFeature(1);
-        y.getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setFlags(1024, 1024);
         View inflate = layoutInflater.inflate(R.layout.crop_layout, viewGroup, false);
         RatioAdapter ratioAdapter = new RatioAdapter();
         ratioAdapter.listener = this;
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.fixed_ratio_list);
         getContext();
         // Orientation 0 is horizontal.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         recyclerView.setAdapter(ratioAdapter);
         View findViewById = inflate.findViewById(R.id.crop_view);
         CropImageView cropImageView = (CropImageView) findViewById;
@@ -113,7 +113,7 @@ public class CropDialogFragment extends DialogFragment implements RatioSelectedL
     public final void onStart() {
         super.onStart();
         // The dialog can be null when the fragment is not shown as a dialog.
-        Dialog dialog = y;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // MATCH_PARENT in both directions, on an opaque black background.
             dialog.getWindow().setLayout(-1, -1);

@@ -31,7 +31,7 @@ import java.util.zip.ZipInputStream;
 
 import lg.FramesAdapter;
 import lg.FramesCallback;
-import config.AppConstants;
+import constants.AppConstants;
 import model.StickerItem;
 
 import photo.collage.maker.selfie.beautycamera.R;
@@ -75,26 +75,26 @@ public class StickerFragment extends Fragment {
         progressBar.setProgress(0);
 
 
-        // If sourceScreen matches neither value, activity keeps its previous value, which is null
+        // If currentFeature matches neither value, activity keeps its previous value, which is null
         // on a fresh fragment, and that is what loadStickers hands to the adapter.
-        if (AppConstants.sourceScreen.equals("EditImage")) {
+        if (AppConstants.currentFeature.equals("EditImage")) {
             activity = EditImageActivity.currentInstance;
-        } else if (AppConstants.sourceScreen.equals("Puzzle")) {
+        } else if (AppConstants.currentFeature.equals("Puzzle")) {
             activity = PuzzleViewActivity.currentInstance;
         }
-        // This assumes the category has at least one sticker row. Only the first row's folder and
-        // thumbUrl are used, here and below.
-        String filePath = "Sticker Module/" + ((StickerItem) stickerDb.getStickersByCategory(categoryName).get(0)).folder;
+        // This assumes the category has at least one sticker row. Only the first row's name (its
+        // folder) and thumbnailUrl are used, here and below.
+        String filePath = "Sticker Module/" + ((StickerItem) stickerDb.getItems(categoryName).get(0)).name;
         File f = new File(requireActivity().getFilesDir().getAbsolutePath(), filePath);
         // An existing folder means the pack is already unpacked on disk. Otherwise only the large
         // thumbnail is shown, and the ad button stays visible.
         if (f.exists()) {
-            loadStickers(((StickerItem) stickerDb.getStickersByCategory(categoryName).get(0)).folder);
+            loadStickers(((StickerItem) stickerDb.getItems(categoryName).get(0)).name);
             adButton.setVisibility(View.GONE);
             bigThumb.setVisibility(View.GONE);
         } else {
             bigThumb.setVisibility(View.VISIBLE);
-            Glide.with(this).load(((StickerItem) stickerDb.getStickersByCategory(categoryName).get(0)).thumbUrl).into(bigThumb);
+            Glide.with(this).load(((StickerItem) stickerDb.getItems(categoryName).get(0)).thumbnailUrl).into(bigThumb);
         }
 
         adButton.setOnClickListener(new ViewClickListener(this, 20));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.p0_2;
 import androidx.recyclerview.widget.r1_2;
 
 import app.callbacks.RecyclerClickListener;
-import app.helper.GridHelper;
+import android.app.Dialog;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity;
 public final class ImagePickAdapter extends p0_2 {
     public final ArrayList selections = new ArrayList();
     public ArrayList paths = new ArrayList();
-    public GridHelper gridHelper;
+    public Dialog gridHelper;
     public final Activity activity;
     public final Context context;
     public View view;

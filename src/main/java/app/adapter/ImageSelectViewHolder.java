@@ -20,9 +20,9 @@ public final class ImageSelectViewHolder extends r1_2 {
     public ImageSelectViewHolder(View itemView) {
         super(itemView);
 
-        selectedImage = itemView.findViewById(R.ViewId.iv_selected);
-        ImageView imageFrame = itemView.findViewById(R.ViewId.fl_image_select);
-        numberText = itemView.findViewById(R.ViewId.txtNumber);
-        selectIcon = itemView.findViewById(R.ViewId.select);
+        selectedImage = itemView.findViewById(R.id.iv_selected);
+        ImageView imageFrame = itemView.findViewById(R.id.fl_image_select);
+        numberText = itemView.findViewById(R.id.txtNumber);
+        selectIcon = itemView.findViewById(R.id.select);
     }
 }

@@ -17,6 +17,6 @@ public final class PhotoGridViewHolder extends r1_2 {
     public PhotoGridViewHolder(View itemView) {
         super(itemView);
 
-        gridImage = itemView.findViewById(R.ViewId.grid_item);
+        gridImage = itemView.findViewById(R.id.grid_item);
     }
 }

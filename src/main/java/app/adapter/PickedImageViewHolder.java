@@ -25,13 +25,13 @@ public final class PickedImageViewHolder extends r1_2 {
     public PickedImageViewHolder(View itemView) {
         super(itemView);
 
-        selectedImage = itemView.findViewById(R.ViewId.iv_selected);
+        selectedImage = itemView.findViewById(R.id.iv_selected);
         // The view with id fl_image_select must be a FrameLayout, or this assignment throws
         // ClassCastException.
-        imageFrame = itemView.findViewById(R.ViewId.fl_image_select);
-        selectIcon = itemView.findViewById(R.ViewId.select);
-        numberText = itemView.findViewById(R.ViewId.txtNumber);
-        textSelect = itemView.findViewById(R.ViewId.text_select);
-        itemImage = itemView.findViewById(R.ViewId.itemint);
+        imageFrame = itemView.findViewById(R.id.fl_image_select);
+        selectIcon = itemView.findViewById(R.id.select);
+        numberText = itemView.findViewById(R.id.txtNumber);
+        textSelect = itemView.findViewById(R.id.text_select);
+        itemImage = itemView.findViewById(R.id.itemint);
     }
 }

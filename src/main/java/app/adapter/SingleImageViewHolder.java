@@ -20,7 +20,7 @@ public final class SingleImageViewHolder extends r1_2 {
     public SingleImageViewHolder(View itemView) {
         super(itemView);
 
-        singleImage = itemView.findViewById(R.ViewId.mandreshsingle);
-        progress = itemView.findViewById(R.ViewId.mandreshsingleprogressBar);
+        singleImage = itemView.findViewById(R.id.mandreshsingle);
+        progress = itemView.findViewById(R.id.mandreshsingleprogressBar);
     }
 }

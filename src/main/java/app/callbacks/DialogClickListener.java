@@ -127,7 +127,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The index is read from the pager at click time, so the deleted entry is the
                 // photo currently on screen.
                 activity4.pageIndex = activity4.viewPager.getCurrentItem();
-                File file = new File(activity4.photoPaths.get(activity4.pageIndex));
+                File file = new File((String) activity4.photoPaths.get(activity4.pageIndex));
                 // The file is deleted only if it exists, but the path leaves the list either way.
                 // This keeps the list consistent with what the restarted pager shows.
                 if (file.exists()) {

@@ -4,17 +4,16 @@ import android.app.Dialog;
 import android.view.View;
 
 import constants.AppConstants;
-import layoutpicker.LayoutAdapter;
-import layoutpicker.OnLayoutSelectListener;
+import app.puzzle.PuzzleAdapter;
 import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
 import photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity;
-import puzzlecore.PuzzleLayout;
+import puzzlelayout.PuzzleLayout;
 import typeone.TypeOneLayout;
 import typetwo.TypeTwoLayout;
 
 /**
  * Modes 0 and 1 dismiss the error dialog and reload a video. Other modes apply a layout picked in
- * LayoutAdapter. holder and dialog are cast according to mode, so a mismatched pair throws
+ * PuzzleAdapter. holder and dialog are cast according to mode, so a mismatched pair throws
  * ClassCastException.
  */
 public final class DialogClickListener2 implements View.OnClickListener {
@@ -75,18 +74,16 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 return;
 
             default:
-                LayoutAdapter adapter = (LayoutAdapter) holder;
+                PuzzleAdapter adapter = (PuzzleAdapter) holder;
                 PuzzleLayout layout = (PuzzleLayout) dialog;
 
-                OnLayoutSelectListener listener = adapter.listener;
+                PuzzleViewActivity listener = adapter.activity;
                 if (listener != null) {
                     if (layout instanceof TypeOneLayout) {
                         int layoutType = ((TypeOneLayout) layout).layoutType;
                     } else if (layout instanceof TypeTwoLayout) {
                         int layoutType = ((TypeTwoLayout) layout).layoutType;
                     }
-                    // The listener must be a PuzzleViewActivity. Any other OnLayoutSelectListener
-                    // throws ClassCastException here.
                     PuzzleViewActivity puzzleViewActivity = (PuzzleViewActivity) listener;
                     // The view receives a new layout built from the picked one's info, not the
                     // adapter's own instance.
@@ -97,7 +94,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 }
                 // The selection is stored and the list refreshed even when no listener is set.
                 adapter.selectedIndex = position;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import imaging.AppConstants;
+import constants.AppConstants;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.EditFramesActivity;
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;

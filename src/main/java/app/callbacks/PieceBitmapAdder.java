@@ -2,6 +2,11 @@ package app.callbacks;
 
 import android.graphics.Bitmap;
 
+import android.graphics.drawable.Drawable;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -12,7 +17,7 @@ import photo.collage.maker.selfie.beautycamera.features.puzzle.PuzzleView;
  * Collects bitmaps for the puzzle. count is the exact number that must arrive before pieces are
  * added. Each call that gets past scaling removes this instance from pendingStickers.
  */
-public final class PieceBitmapAdder {
+public final class PieceBitmapAdder implements Target {
 
     public final PuzzleViewActivity activity;
 
@@ -76,5 +81,20 @@ public final class PieceBitmapAdder {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+        addBitmap(bitmap);
+    }
+
+    /** A photo that cannot be read never arrives, so the pieces are not added. */
+    @Override
+    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+        activity.pendingStickers.remove(this);
+    }
+
+    @Override
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 }

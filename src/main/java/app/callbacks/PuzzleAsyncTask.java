@@ -14,7 +14,7 @@ import filter.FilterAdapter;
 import filter.FilterDialogFragment;
 import filter.FilterUtils;
 import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
-import puzzlecore.PuzzlePiece;
+import puzzlelayout.PuzzlePiece;
 
 /**
  * Filter work on the puzzle. Mode 0 filters every piece. Mode 1 builds thumbnails for the filter
@@ -68,10 +68,10 @@ public final class PuzzleAsyncTask extends AsyncTask {
                         try {
                             Bitmap bitmap = ((BitmapDrawable) activity.puzzleView.getHandlingPiece().drawable).getBitmap();
                             FilterDialogFragment dialogFragment = new FilterDialogFragment();
-                            dialogFragment.sourceBitmap = bitmap;
-                            dialogFragment.listener = activity;
-                            dialogFragment.thumbnails = list;
-                            dialogFragment.l(activity.getSupportFragmentManager(), "FilterDialogFragment");
+                            dialogFragment.previewBitmap = bitmap;
+                            dialogFragment.activity = activity;
+                            dialogFragment.filterBitmaps = list;
+                            dialogFragment.show(activity.getSupportFragmentManager(), "FilterDialogFragment");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -2,17 +2,18 @@ package app.callbacks;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collage.PieceAdapter;
+import app.puzzle.BackgroundAdapter;
 import app.core.ObjectAdapter;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
-import puzzle.PuzzlePiece;
+import puzzlelayout.PuzzlePiece;
 import app.style.TaskLauncher;
-import utils.AppConstants;
+import constants.AppConstants;
 
 import java.util.ArrayList;
 
@@ -80,7 +81,7 @@ public final class PuzzleClickListener implements View.OnClickListener {
             // puzzle.
             case 3:
                 activity.puzzleView.setHandlingSticker(null);
-                activity.slideDown(activity.stickerPanel);
+                activity.slideDown(activity.stickerLayout);
                 activity.slideUp(activity.toolsList);
                 activity.showSaveControl();
                 activity.puzzleView.setLocked(true);
@@ -89,10 +90,10 @@ public final class PuzzleClickListener implements View.OnClickListener {
                 activity.stickerGridContainer.setVisibility(View.GONE);
 
                 // The handling sticker was cleared above, before these captures run.
-                // SaveBitmapTask receives the view capture first and the sticker bitmap second.
+                // SaveCollageTask receives the view capture first and the sticker bitmap second.
                 Bitmap bitmap = AppConstants.captureView(activity.puzzleView);
                 Bitmap stickerBitmap = activity.puzzleView.createStickerBitmap();
-                final SaveBitmapTask saveBitmapTask = new SaveBitmapTask(activity);
+                final SaveCollageTask saveBitmapTask = new SaveCollageTask(activity);
                 saveBitmapTask.execute(bitmap, stickerBitmap);
                 break;
 
@@ -124,7 +125,7 @@ public final class PuzzleClickListener implements View.OnClickListener {
                         if (activity.puzzleView.getBackgroundResourceMode() == 0) {
                             activity.backgroundState.isColor = true;
                             activity.backgroundState.isSecondaryDrawable = false;
-                            activity.backgroundState.color = ((ColorDrawable) activity.puzzleView.getBackground()).getColor();
+                            activity.backgroundState.value = ((ColorDrawable) activity.puzzleView.getBackground()).getColor();
                             activity.backgroundState.drawable = null;
                         } else {
                             if (activity.puzzleView.getBackgroundResourceMode() == 1) {
@@ -176,7 +177,7 @@ public final class PuzzleClickListener implements View.OnClickListener {
 
                     case R.id.imgSaveSticker:
                         activity.puzzleView.setHandlingSticker(null);
-                        activity.slideDown(activity.stickerPanel);
+                        activity.slideDown(activity.stickerLayout);
                         activity.slideUp(activity.toolsList);
                         activity.showSaveControl();
                         activity.puzzleView.setLocked(true);
@@ -205,11 +206,11 @@ public final class PuzzleClickListener implements View.OnClickListener {
                     // nothing selected (index -1). The radian and color tabs are hidden and lose
                     // their highlight.
                     case R.id.tv_blur:
-                        ArrayList<Bitmap> colorBitmapList = new ArrayList<>();
+                        ArrayList<Drawable> colorBitmapList = new ArrayList<>();
                         for (PuzzlePiece puzzlePiece : activity.puzzleView.getPuzzlePieces()) {
-                            colorBitmapList.add(puzzlePiece.bitmap);
+                            colorBitmapList.add(puzzlePiece.drawable);
                         }
-                        final PieceAdapter adapter = new PieceAdapter(activity.getApplicationContext(), activity, colorBitmapList);
+                        final BackgroundAdapter adapter = new BackgroundAdapter(activity.getApplicationContext(), activity, colorBitmapList);
 
                         adapter.selectedIndex = -1;
                         activity.backgroundList.setAdapter(adapter);
@@ -227,15 +228,15 @@ public final class PuzzleClickListener implements View.OnClickListener {
 
                         return;
 
-                    // The adapter is cast to PieceAdapter, so radianList must hold one when this
+                    // The adapter is cast to BackgroundAdapter, so radianList must hold one when this
                     // tab is pressed. Its selection is reset to -1 each time.
                     case R.id.tv_radian:
                         activity.radianList.setVisibility(View.VISIBLE);
                         activity.radianTab.setBackgroundResource(R.drawable.ic_press_button_01);
                         activity.radianTab.setTextColor(i0.h_2.b(activity, R.color.white));
-                        activity.radianList.e0(0);
-                        ((PieceAdapter) activity.radianList.getAdapter()).selectedIndex = -1;
-                        activity.radianList.getAdapter().d();
+                        activity.radianList.scrollToPosition(0);
+                        ((BackgroundAdapter) activity.radianList.getAdapter()).selectedIndex = -1;
+                        activity.radianList.getAdapter().notifyDataSetChanged();
 
                         activity.colorList.setVisibility(View.GONE);
                         activity.colorTab.setBackgroundResource(0);

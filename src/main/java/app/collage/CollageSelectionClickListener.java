@@ -22,6 +22,7 @@ import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
 import photo.collage.maker.selfie.beautycamera.gallery.activity.CollageAlbumActivity;
 
 import app.core2.ActionListener;
+import constants.AppConstants;
 
 import transfer.TaskConfig;
 import transfer.TransferBatch;
@@ -108,7 +109,7 @@ public final class CollageSelectionClickListener implements View.OnClickListener
                 }
                 ActionListener action = owner.navigator;
                 if (action != null) {
-                    CollageAlbumActivity activity = (CollageAlbumActivity) action.activity;
+                    CollageAlbumActivity activity = (CollageAlbumActivity) action.host;
                     switch (owner.label) {
                         case "collage":
                             // A collage needs at least two images. With fewer, a toast is shown
@@ -152,16 +153,16 @@ public final class CollageSelectionClickListener implements View.OnClickListener
                             break;
                         case "change":
 
-                            int maxLength = com.google.android.play.core.appupdate.b_2.B();
+                            int maxLength = AppConstants.getMaxSize();
                             // Only the first selected photo is used. If no bitmap is produced, the
                             // activity still finishes with nothing replaced.
-                            Bitmap oriBitmap = com.google.android.play.core.appupdate.b_2.u(activity, photoIds[0], photoOrientations[0], maxLength);
+                            Bitmap oriBitmap = AppConstants.loadBitmap(activity, photoIds[0], photoOrientations[0], maxLength);
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                             if (oriBitmap != null) {
                                 oriBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-                                PuzzleViewActivity puzzleViewActivity = PuzzleViewActivity.instance;
-                                puzzleViewActivity.updateState(false);
-                                puzzleViewActivity.puzzleView.replaceBitmap(oriBitmap);
+                                PuzzleViewActivity puzzleViewActivity = PuzzleViewActivity.currentInstance;
+                                puzzleViewActivity.setLoading(false);
+                                puzzleViewActivity.puzzleView.replace(oriBitmap);
                             }
                             activity.finish();
                             break;

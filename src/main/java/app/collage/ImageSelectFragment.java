@@ -27,7 +27,8 @@ import androidx.fragment.app.z0;
 
 import java.util.ArrayList;
 
-import adapter.ImageGridAdapter;
+import app.thumbnail.GalleryAdapter;
+import constants.AppConstants;
 import transfer.TaskConfig;
 import transfer.TransferBatch;
 import app.core2.ActionListener;
@@ -43,7 +44,7 @@ import photo.collage.maker.selfie.beautycamera.gallery.activity.CollageAlbumActi
 public class ImageSelectFragment extends c0_2 implements AdapterView.OnItemClickListener {
     public GridView gridView;
     public Parcelable gridState;
-    public ImageGridAdapter imageAdapter;
+    public GalleryAdapter imageAdapter;
     /**
      * Parallel to selectedIds: entry k is the orientation of the k-th pick. The same image may
      * appear more than once.
@@ -70,7 +71,7 @@ public class ImageSelectFragment extends c0_2 implements AdapterView.OnItemClick
         for (int i = 0; i < albums.size() - 1; i++) {
             ArrayList<TaskConfig> images = ((TransferBatch) albums.get(i)).items;
             for (int j = 0; j < images.size(); j++) {
-                if (images.get(j).imageId == id) {
+                if (images.get(j).length == id) {
                     return new Point(i, j);
                 }
             }
@@ -86,7 +87,7 @@ public class ImageSelectFragment extends c0_2 implements AdapterView.OnItemClick
         try {
             if (!isAlbumListShown) {
                 gridView.setNumColumns(2);
-                ImageGridAdapter imageGridAdapter = this.imageAdapter;
+                GalleryAdapter imageGridAdapter = this.imageAdapter;
                 ArrayList<TransferBatch> albumList = this.albums;
                 // The last batch of albums is the album list.
                 imageGridAdapter.items = ((TransferBatch) albumList.get(albumList.size() - 1)).items;
@@ -211,7 +212,7 @@ public class ImageSelectFragment extends c0_2 implements AdapterView.OnItemClick
      * Always starts on the album list, whatever isAlbumListShown holds.
      */
     public final void setupAdapter() {
-        ImageGridAdapter imageGridAdapter = new ImageGridAdapter(requireContext(), ((TransferBatch) CommonHelpers.getFromEnd(this.albums, 1)).items);
+        GalleryAdapter imageGridAdapter = new GalleryAdapter(requireContext(), ((TransferBatch) CommonHelpers.getFromEnd(this.albums, 1)).items);
         this.imageAdapter = imageGridAdapter;
         this.gridView.setAdapter(imageGridAdapter);
         this.gridView.setOnItemClickListener(this);
@@ -294,7 +295,7 @@ public class ImageSelectFragment extends c0_2 implements AdapterView.OnItemClick
             if (thumbnail != null) {
                 // A null result falls back to the unchanged thumbnail. A different bitmap replaces
                 // the thumbnail, which is then recycled. The same object is kept as is.
-                bitmap = com.google.android.play.core.appupdate.b_2.D(thumbnail, orientation);
+                bitmap = AppConstants.rotateBitmap(thumbnail, orientation);
                 if (bitmap == null) {
                     bitmap = thumbnail;
                 } else if (bitmap != thumbnail) {
@@ -305,13 +306,13 @@ public class ImageSelectFragment extends c0_2 implements AdapterView.OnItemClick
                 imageView.setImageBitmap(bitmap);
             }
             selectedImageContainer.addView(selectedItem);
-            ((TaskConfig) imageAdapter.items.get(position)).selectionCount++;
+            ((TaskConfig) imageAdapter.items.get(position)).retries++;
 
-            // selectionCount counts repeat picks of the same image, and the tapped cell's badge
+            // retries counts repeat picks of the same image, and the tapped cell's badge
             // shows it.
             TextView selectedCountTextView = (TextView) view.findViewById(R.id.textViewSelectedItemCount);
             LinearLayout overlayView = (LinearLayout) view.findViewById(R.id.textViewSelectedItemCount1);
-            selectedCountTextView.setText(""+((TaskConfig) imageAdapter.items.get(position)).selectionCount);
+            selectedCountTextView.setText(""+((TaskConfig) imageAdapter.items.get(position)).retries);
             if (selectedCountTextView.getVisibility() == View.INVISIBLE) {
                 selectedCountTextView.setVisibility(View.VISIBLE);
                 overlayView.setVisibility(View.VISIBLE);
@@ -345,7 +346,7 @@ public class ImageSelectFragment extends c0_2 implements AdapterView.OnItemClick
                     TransferBatch albumBatch = albums.get(pos.x);
                     ArrayList<TaskConfig> imageList = albumBatch.items;
                     TaskConfig item = imageList.get(pos.y);
-                    item.selectionCount++;
+                    item.retries++;
                 }
             }
         }

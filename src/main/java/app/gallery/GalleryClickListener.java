@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.bitmap.AppConstants;
+import constants.AppConstants;
 import app.core2.AppUtils;
 import app.helper.ListSizeHelper;
 import app.model.AlbumEntry;
@@ -135,7 +135,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                                 // This expects PuzzleViewActivity.secondInstance to be set while
                                 // this picker is open.
                                 PuzzleViewActivity.secondInstance.setLoading(false);
-                                PuzzleViewActivity.secondInstance.puzzleView.replaceImage(b);
+                                PuzzleViewActivity.secondInstance.puzzleView.replace(b);
                             }
                             ((FragmentActivity) fragment.hostCallback.activity).finish();
                             break;

@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.bitmap.AppConstants;
+import constants.AppConstants;
 import app.callbacks.BannerAdListener;
 import app.core2.AppUtils;
 import app.helper.ListSizeHelper;

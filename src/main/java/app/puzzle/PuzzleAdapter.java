@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.m1_2;
 import java.util.ArrayList;
 
 import common.ui.CommonHelpers;
-import app.handlers.DialogClickListener;
+import app.callbacks.DialogClickListener2;
 import puzzlelayout.PuzzleLayout;
 
 import photo.collage.maker.selfie.beautycamera.R;
@@ -66,7 +66,7 @@ public final class PuzzleAdapter extends j0_2 {
             }
 
             // Each bind creates a new listener that carries this position and layout.
-            DialogClickListener dialogClickListener = new DialogClickListener(this, i, 2, puzzleLayout);
+            DialogClickListener2 dialogClickListener = new DialogClickListener2(this, puzzleLayout, i, 2);
 
             holder.b.setOnClickListener(dialogClickListener);
 
@@ -76,12 +76,12 @@ public final class PuzzleAdapter extends j0_2 {
                 int bitmapSize = bitmaps.size();
 
                 // Fewer bitmaps than cells: repeat them to fill every cell
-                if (puzzleLayout.getCellCount() > bitmapSize){
+                if (puzzleLayout.getAreaCount() > bitmapSize){
 
                     // Bitmaps are reused in order: 4 cells with 3 bitmaps adds bitmaps 0, 1, 2, 0.
-                    for(int j=0; j<puzzleLayout.getCellCount(); j++){
+                    for(int j=0; j<puzzleLayout.getAreaCount(); j++){
                         Bitmap b = this.bitmaps.get(j % bitmapSize);
-                        holder.puzzleView.addBitmap(b);
+                        holder.puzzleView.addPiece(b);
                     }
                 }
                 else {
@@ -89,7 +89,7 @@ public final class PuzzleAdapter extends j0_2 {
                     // With at least as many bitmaps as cells, every bitmap is added, including any
                     // beyond the cell count.
                     for (Bitmap b : bitmaps) {
-                        holder.puzzleView.addBitmap(b);
+                        holder.puzzleView.addPiece(b);
                     }
                     holder.puzzleView.postInvalidate();
                 }

@@ -9,6 +9,8 @@ public final class PuzzleBackground{
 
     public Drawable drawable;
     public boolean isImage;
+    /** Set when the saved background is a blurred photo (mode 2) rather than a gradient (mode 1). */
+    public boolean isSecondaryDrawable;
 
     public PuzzleBackground(int value){
         this.value = value;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ag.ImageEntry;
+import transfer.TaskConfig;
 
 import photo.collage.maker.selfie.beautycamera.R;
 
@@ -123,9 +123,9 @@ public final class GalleryAdapter extends BaseAdapter {
         }
 
         //setting view with data
-        String path = ((ImageEntry) items.get(position)).path;
-        // A non-empty path shows the path, count and info row and hides the selection badge. A
-        // null or empty path hides those and shows the badge only when selectedCount > 0.
+        String path = ((TaskConfig) items.get(position)).name;
+        // A non-empty name (an album cover) shows the name, count and info row and hides the selection badge. A
+        // null or empty name (an image) hides those and shows the badge only when retries > 0.
         if (path != null && path.length() != 0) {
 
             // Recycled views may come from either kind of cell, so each branch resets every view
@@ -148,11 +148,11 @@ public final class GalleryAdapter extends BaseAdapter {
             }
 
             ((ViewHolder) rowView.getTag()).pathView
-                    .setText(((ImageEntry) items.get(position)).path);
+                    .setText(((TaskConfig) items.get(position)).name);
             ((ViewHolder) rowView.getTag()).countView
-                    .setText(((ImageEntry) items.get(position)).countLabel);
+                    .setText(((TaskConfig) items.get(position)).path);
 
-            // Cells with a path never show the badge, even when the view last showed one.
+            // Cells with a name never show the badge, even when the view last showed one.
             if (((ViewHolder) rowView.getTag()).selectedCountView
                     .getVisibility() == View.VISIBLE) {
                 ((ViewHolder) rowView.getTag()).selectedCountView
@@ -181,9 +181,9 @@ public final class GalleryAdapter extends BaseAdapter {
 
             // The badge shows the count as text, for example 3 as "3". The layout's visibility
             // follows selectedCountView's.
-            if (((ImageEntry) items.get(position)).selectedCount > 0) {
+            if (((TaskConfig) items.get(position)).retries > 0) {
                 ((ViewHolder) rowView.getTag()).selectedCountView
-                        .setText("" + ((ImageEntry) items.get(position)).selectedCount);
+                        .setText("" + ((TaskConfig) items.get(position)).retries);
 
                 if (((ViewHolder) rowView.getTag()).selectedCountView
                         .getVisibility() == View.INVISIBLE) {
@@ -206,7 +206,7 @@ public final class GalleryAdapter extends BaseAdapter {
         //used to load images asynchronously
         long item_id = getItemId(position);
         ImageView imageView = ((ViewHolder) rowView.getTag()).thumbnail;
-        ImageEntry entry = (ImageEntry) items.get(position);
+        TaskConfig entry = (TaskConfig) items.get(position);
         // True means a new load must start: no task is attached yet, or the old one was for
         // another position and has been cancelled.
         if (isDuplicateTask(item_id, imageView)) {

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-import ag.ImageEntry;
+import transfer.TaskConfig;
 
-import r9.AppConstants;
+import constants.AppConstants;
 
 /**
  * Async task to speedup thumbnail generation in Gallery
@@ -20,7 +20,7 @@ public final class ThumbnailTask extends AsyncTask<Long, Void, Bitmap> {
     /**
      * The image entry.
      */
-    public final ImageEntry entry;
+    public final TaskConfig entry;
 
     /**
      * The view reference.
@@ -39,7 +39,7 @@ public final class ThumbnailTask extends AsyncTask<Long, Void, Bitmap> {
      * @param imageView the image view
      * @param entry     the entry
      */
-    public ThumbnailTask(final ImageView imageView, final ImageEntry entry) {
+    public ThumbnailTask(final ImageView imageView, final TaskConfig entry) {
         viewReference = new WeakReference(imageView);
         this.entry = entry;
     }
@@ -56,12 +56,12 @@ public final class ThumbnailTask extends AsyncTask<Long, Void, Bitmap> {
         // It stays 0 until the background work starts.
         imageId = param[0];
         Bitmap rotated, thumbnail;
-        // The parameter is only recorded. The thumbnail itself is looked up by entry.mediaId.
+        // The parameter is only recorded. The thumbnail itself is looked up by entry.length, the image id.
         thumbnail = MediaStore.Images.Thumbnails
-                .getThumbnail(entry.context.getContentResolver(), entry.mediaId,
+                .getThumbnail(entry.activity.getContentResolver(), entry.length,
                         MediaStore.Images.Thumbnails.MINI_KIND, null);
         if (thumbnail != null) {
-            rotated = AppConstants.rotateBitmap(thumbnail, entry.orientation);
+            rotated = AppConstants.rotateBitmap(thumbnail, entry.type);
             // If rotation yields nothing, the unrotated thumbnail is used. The source is recycled
             // only when a new bitmap came back, since recycling the result itself would break it.
             if (rotated == null) {

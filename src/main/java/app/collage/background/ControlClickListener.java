@@ -65,7 +65,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 this.fragment.ratioButton.setBackgroundResource(0);
                 return;
             case 3:
-                this.fragment.dismissInternal(false, false);
+                this.fragment.dismiss();
                 return;
             // Any code outside 0 to 3, such as the 4 used for the save button, renders the frame
             // and hands it to AsyncWorker.

@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import media.SeekBarListener;
+import common.SeekBarListener;
 
 import aspect.RatioInfo;
 
@@ -128,7 +128,7 @@ public class InstagramFragment extends DialogFragment implements RatioListener, 
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.mDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
     }
 
     @Override
@@ -142,8 +142,8 @@ public class InstagramFragment extends DialogFragment implements RatioListener, 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Feature 1 is FEATURE_NO_TITLE and must be requested before content is added; 1024 is
         // FLAG_FULLSCREEN.
-        this.mDialog.getWindow().requestFeature(1);
-        this.mDialog.getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().requestFeature(1);
+        getDialog().getWindow().setFlags(1024, 1024);
         View inflate = layoutInflater.inflate(R.layout.insta_layout, viewGroup, false);
         RatioAdapter adapter = new RatioAdapter(0);
         adapter.listener = this;
@@ -151,11 +151,11 @@ public class InstagramFragment extends DialogFragment implements RatioListener, 
         this.loadingView.setVisibility(View.GONE);
         this.ratioList = (RecyclerView) inflate.findViewById(R.id.fixed_ratio_list);
         requireContext();
-        this.ratioList.setLayoutManager(new LinearLayoutManager(0));
+        this.ratioList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.ratioList.setAdapter(adapter);
         this.backgroundList = (RecyclerView) inflate.findViewById(R.id.rv_background);
         requireContext();
-        this.backgroundList.setLayoutManager(new LinearLayoutManager(0));
+        this.backgroundList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.backgroundList.setAdapter(new BackgroundAdapter(requireContext(), this));
         // Background and padding panels start hidden, leaving the ratio list open.
         this.backgroundList.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public class InstagramFragment extends DialogFragment implements RatioListener, 
         this.borderButton.setOnClickListener(new ControlClickListener(this, 2));
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_colors);
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(new ColorAdapter(requireContext(), this, 0));
         ((SeekBar) inflate.findViewById(R.id.paddingInsta)).setOnSeekBarChangeListener(new SeekBarListener(this, 3));
@@ -215,7 +215,7 @@ public class InstagramFragment extends DialogFragment implements RatioListener, 
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // -1 is MATCH_PARENT for both sizes; -16777216 is opaque black, 0xFF000000.
             dialog.getWindow().setLayout(-1, -1);

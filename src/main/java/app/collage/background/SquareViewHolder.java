@@ -22,7 +22,7 @@ public final class SquareViewHolder extends RecyclerView.ViewHolder implements V
 
     @Override
     public final void onClick(View view) {
-        int layoutPosition = c();
+        int layoutPosition = getLayoutPosition();
         BackgroundAdapter adapter2 = this.adapter;
         // Selection is stored before the rebind below so the tapped item draws its border.
         adapter2.selectedPosition = layoutPosition;

@@ -30,16 +30,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BackgroundState;
-import adapters.OnBackgroundSelectedListener;
+import app.puzzle.PuzzleBackground;
+import app.puzzle.BackgroundSelectListener;
 import adapters.OnPuzzleLayoutSelectedListener;
-import adapters.PieceAdapter;
-import adapters.PuzzleLayoutAdapter;
+import app.puzzle.BackgroundAdapter;
+import app.puzzle.PuzzleAdapter;
 
 import aspect.AspectRatio;
 
@@ -103,14 +103,14 @@ import ratio.RatioAdapter;
 
 import sticker.StickerCategoryFragment;
 
-import stickerview.DrawableSticker;
+import app.sticker.DrawableSticker;
 import stickerview.StickerIcon;
 
 import app.style.TaskLauncher;
 
 import tools.OnPieceToolSelectedListener;
 import tools.OnToolSelectedListener;
-import app.tools.menu.ToolAdapter;
+import app.tools.ToolAdapter;
 
 import app.core2.AppUtils;
 
@@ -118,7 +118,7 @@ import app.core2.AppUtils;
  * Collage editing screen. It opens one panel per tool, snapshots the current layout or background
  * so back can undo the change, and saves the result through async tasks.
  */
-public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedListener, OnRatioSelectedListener, OnPuzzleLayoutSelectedListener, SaveCallback, BitmapCallback, FilterListener, OnPieceToolSelectedListener, OnBackgroundSelectedListener, FramesCallback {
+public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedListener, OnRatioSelectedListener, OnPuzzleLayoutSelectedListener, SaveCallback, BitmapCallback, FilterListener, OnPieceToolSelectedListener, BackgroundSelectListener, FramesCallback {
     public ArrayList photoPaths;
     public PuzzleView puzzleView;
 
@@ -168,7 +168,7 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
      * Snapshot of piece drawables taken when the filter panel opens, restored by index on back.
      */
     public final ArrayList pieceDrawables = new ArrayList();
-    public BackgroundState backgroundState;
+    public PuzzleBackground backgroundState;
     public final ImageLoadCallback imageLoadCallback = new ImageLoadCallback(this);
     public AdView adView;
 
@@ -177,7 +177,7 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
     public final ArrayList pendingStickers = new ArrayList();
     public final DispatchAdapter stickerOperationListener = new DispatchAdapter(this, 27);
     public final ToolAdapter toolsAdapter = new ToolAdapter(this, 0);
-    public final ToolAdapter pieceControlAdapter = new ToolAdapter((OnPieceToolSelectedListener) this);
+    public final ToolAdapter pieceControlAdapter = new ToolAdapter(this, 1);
     public final PuzzleClickListener clickListener = new PuzzleClickListener(this, 4);
 
     /**
@@ -220,12 +220,12 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
                         aspectRatio = puzzleView.getAspectRatio();
                         pieceRadian = puzzleView.getPieceRadian();
                         piecePadding = puzzleView.getPiecePadding();
-                        puzzleList.e0(0);
-                        ((PuzzleLayoutAdapter) puzzleList.getAdapter()).selectedIndex = -1;
-                        puzzleList.getAdapter().d();
-                        radioList.e0(0);
+                        puzzleList.scrollToPosition(0);
+                        ((PuzzleAdapter) puzzleList.getAdapter()).selectedIndex = -1;
+                        puzzleList.getAdapter().notifyDataSetChanged();
+                        radioList.scrollToPosition(0);
                         ((RatioAdapter) radioList.getAdapter()).selectedIndex = -1;
-                        radioList.getAdapter().d();
+                        radioList.getAdapter().notifyDataSetChanged();
                         showLayoutPanel();
                         hideSaveControl();
                         slideUp(changeLayoutPanel);
@@ -243,12 +243,12 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
                         aspectRatio = puzzleView.getAspectRatio();
                         pieceRadian = puzzleView.getPieceRadian();
                         piecePadding = puzzleView.getPiecePadding();
-                        puzzleList.e0(0);
-                        ((PuzzleLayoutAdapter) puzzleList.getAdapter()).selectedIndex = -1;
-                        puzzleList.getAdapter().d();
-                        radioList.e0(0);
+                        puzzleList.scrollToPosition(0);
+                        ((PuzzleAdapter) puzzleList.getAdapter()).selectedIndex = -1;
+                        puzzleList.getAdapter().notifyDataSetChanged();
+                        radioList.scrollToPosition(0);
                         ((RatioAdapter) radioList.getAdapter()).selectedIndex = -1;
-                        radioList.getAdapter().d();
+                        radioList.getAdapter().notifyDataSetChanged();
                         showBorderPanel();
                         hideSaveControl();
                         slideUp(changeLayoutPanel);
@@ -264,12 +264,12 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
                         aspectRatio = puzzleView.getAspectRatio();
                         pieceRadian = puzzleView.getPieceRadian();
                         piecePadding = puzzleView.getPiecePadding();
-                        puzzleList.e0(0);
-                        ((PuzzleLayoutAdapter) puzzleList.getAdapter()).selectedIndex = -1;
-                        puzzleList.getAdapter().d();
-                        radioList.e0(0);
+                        puzzleList.scrollToPosition(0);
+                        ((PuzzleAdapter) puzzleList.getAdapter()).selectedIndex = -1;
+                        puzzleList.getAdapter().notifyDataSetChanged();
+                        radioList.scrollToPosition(0);
                         ((RatioAdapter) radioList.getAdapter()).selectedIndex = -1;
-                        radioList.getAdapter().d();
+                        radioList.getAdapter().notifyDataSetChanged();
                         showRatioPanel();
                         hideSaveControl();
                         slideUp(changeLayoutPanel);
@@ -291,17 +291,17 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
                         // Mode 0 assumes the background is a ColorDrawable; the cast throws
                         // otherwise.
                         if (puzzleView.getBackgroundResourceMode() == 0) {
-                            BackgroundState backgroundstate = this.backgroundState;
+                            PuzzleBackground backgroundstate = this.backgroundState;
                             backgroundstate.isColor = true;
                             backgroundstate.isImage = false;
-                            backgroundstate.color = ((ColorDrawable) puzzleView.getBackground()).getColor();
+                            backgroundstate.value = ((ColorDrawable) puzzleView.getBackground()).getColor();
                         } else if (puzzleView.getBackgroundResourceMode() == 2 || puzzleView.getBackground() instanceof ColorDrawable) {
-                            BackgroundState backgroundstate = this.backgroundState;
+                            PuzzleBackground backgroundstate = this.backgroundState;
                             backgroundstate.isImage = true;
                             backgroundstate.isColor = false;
                             backgroundstate.drawable = puzzleView.getBackground();
                         } else if (puzzleView.getBackground() instanceof GradientDrawable) {
-                            BackgroundState backgroundstate = this.backgroundState;
+                            PuzzleBackground backgroundstate = this.backgroundState;
                             backgroundstate.isImage = false;
                             backgroundstate.isColor = false;
                             backgroundstate.drawable = puzzleView.getBackground();
@@ -320,14 +320,13 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
                     bundle.putString("tabposition", "0");
                     bundle.putString("hex", "no");
                     stickerFragment.setArguments(bundle);
-                    BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                    backStackRecord.k(R.id.sticker_grid_fragment_container, stickerFragment, null);
-                    if (!backStackRecord.h) {
+                    FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                    backStackRecord.replace(R.id.sticker_grid_fragment_container, stickerFragment, null);
+                    if (!backStackRecord.isAddToBackStackAllowed()) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     } else {
-                        backStackRecord.g = true;
-                        backStackRecord.i = null;
-                        backStackRecord.d(false);
+                        backStackRecord.addToBackStack(null);
+                        backStackRecord.commit();
                         StickerCategoryFragment stickercategoryfragment4 = stickerFragment;
                         if (fragmentCallback == null) {
                             fragmentCallback = new PuzzleFragmentCallback(this);
@@ -344,9 +343,9 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
 
                     stickerFragment.listener = fragmentCallback;
                     FragmentManager supportFragmentManager1 = getSupportFragmentManager();
-                    BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager1);
-                    backStackRecord.m(stickerFragment);
-                    backStackRecord.d(false);
+                    FragmentTransaction backStackRecord = supportFragmentManager1.beginTransaction();
+                    backStackRecord.show(stickerFragment);
+                    backStackRecord.commit();
                 }
 
                 puzzleView.setLocked(false);
@@ -356,7 +355,7 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
                 aspectRatio = puzzleView.getAspectRatio();
                 pieceRadian = puzzleView.getPieceRadian();
                 piecePadding = puzzleView.getPiecePadding();
-                puzzleList.e0(0);
+                puzzleList.scrollToPosition(0);
                 slideUp(stickerLayout);
                 stickerGridContainer.setVisibility(0);
             }
@@ -417,14 +416,14 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
 
         puzzleView.setLayoutParams(new ConstraintLayout.LayoutParams(imageSize[0], imageSize[1]));
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.e(wrapPuzzleLayout);
+        constraintSet.clone(wrapPuzzleLayout);
         // Pinning all four sides (ConstraintSet TOP 3, LEFT 1, BOTTOM 4, RIGHT 2) to the wrapper
         // centres the sized view inside it.
         constraintSet.connect(puzzleView.getId(), 3, wrapPuzzleLayout.getId(), 3, 0);
         constraintSet.connect(puzzleView.getId(), 1, wrapPuzzleLayout.getId(), 1, 0);
         constraintSet.connect(puzzleView.getId(), 4, wrapPuzzleLayout.getId(), 4, 0);
         constraintSet.connect(puzzleView.getId(), 2, wrapPuzzleLayout.getId(), 2, 0);
-        constraintSet.b(wrapPuzzleLayout);
+        constraintSet.applyTo(wrapPuzzleLayout);
         puzzleView.setAspectRatio(ratio);
     }
 
@@ -440,19 +439,19 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
 
     @Override
     public final void onDone() {
-        // AppConstants.currentBitmap must already be set when onDone is called.
+        // AppConstants.bitmap must already be set when onDone is called.
         DrawableSticker sticker = new DrawableSticker(new BitmapDrawable(getResources(),
-                AppConstants.currentBitmap));
+                AppConstants.bitmap));
         puzzleView.addSticker(sticker);
     }
 
     @Override
     public final void onPermissionResult(boolean flag) {
-        // Both the rendered view and createBitmap's output go to SaveCollageTask. A denied
+        // Both the rendered view and createStickerBitmap's output go to SaveCollageTask. A denied
         // permission saves nothing.
         if (flag) {
             Bitmap viewBitmap = AppConstants.getBitmapFromView(puzzleView);
-            Bitmap bitmap = puzzleView.createBitmap();
+            Bitmap bitmap = puzzleView.createStickerBitmap();
 
             new SaveCollageTask(this).execute(viewBitmap, bitmap);
         }
@@ -462,9 +461,9 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
      * Background modes used here: 0 is a plain colour, 1 is a resource id taken from color, and 2
      * is a drawable loaded by MediaTask. Mode 2 is set before the task starts.
      */
-    public final void applyBackground(BackgroundState backgroundState) {
+    public final void applyBackground(PuzzleBackground backgroundState) {
         if (backgroundState.isColor) {
-            puzzleView.setBackgroundColor(backgroundState.color);
+            puzzleView.setBackgroundColor(backgroundState.value);
             puzzleView.setBackgroundResourceMode(0);
         } else {
             if (backgroundState.drawable != null) {
@@ -472,7 +471,7 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
                 new MediaTask(this, backgroundState, 1).execute(new Void[0]);
             } else {
                 // With neither a colour nor a drawable, color is used as a drawable resource id.
-                puzzleView.setBackgroundResource(backgroundState.color);
+                puzzleView.setBackgroundResource(backgroundState.value);
                 puzzleView.setBackgroundResourceMode(1);
             }
         }
@@ -534,7 +533,7 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
                                             // stored drawable or color as a resource id.
                                             if (backgroundState.isColor) {
                                                 puzzleView.setBackgroundResourceMode(0);
-                                                puzzleView.setBackgroundColor(backgroundState.color);
+                                                puzzleView.setBackgroundColor(backgroundState.value);
                                             } else {
                                                 if (backgroundState.isImage) {
                                                     puzzleView.setBackgroundResourceMode(2);
@@ -542,7 +541,7 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
                                                 } else {
                                                     puzzleView.setBackgroundResourceMode(1);
                                                     if (backgroundState.drawable == null) {
-                                                        puzzleView.setBackgroundResource(backgroundState.color);
+                                                        puzzleView.setBackgroundResource(backgroundState.value);
                                                     } else {
                                                         puzzleView.setBackground(backgroundState.drawable);
                                                     }
@@ -657,8 +656,8 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
                     CropDialogFragment cropDialog = new CropDialogFragment();
                     cropDialog.bitmap = bitmap;
                     // This activity receives the cropped result.
-                    cropDialog.callback = this;
-                    cropDialog.l(getSupportFragmentManager(), "CropDialogFragment");
+                    cropDialog.bitmapCallback = this;
+                    cropDialog.show(getSupportFragmentManager(), "CropDialogFragment");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -776,7 +775,7 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
                 return;
 
                 case 22:
-                CollageAlbumActivity.n(this, 1, "change");
+                CollageAlbumActivity.start(this, 1, "change");
                 return;
                 default:break;
         }
@@ -790,9 +789,9 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
         colorList.setVisibility(View.VISIBLE);
         colorTab.setBackgroundResource(R.drawable.ic_press_button_01);
         colorTab.setTextColor(i0.h_2.b(this, R.color.white));
-        colorList.e0(0);
-        ((PieceAdapter) colorList.getAdapter()).selectedIndex = -1;
-        colorList.getAdapter().d();
+        colorList.scrollToPosition(0);
+        ((BackgroundAdapter) colorList.getAdapter()).selectedIndex = -1;
+        colorList.getAdapter().notifyDataSetChanged();
         radianList.setVisibility(View.GONE);
         radianTab.setBackgroundResource(0);
         radianTab.setTextColor(i0.h_2.b(this, R.color.black));
@@ -835,10 +834,10 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
         filterList = (RecyclerView) findViewById(R.id.rvFilterView);
         bannerAdsLayout = (LinearLayout) findViewById(R.id.bannerAdsLayout);
         toolsList = (RecyclerView) findViewById(R.id.rvConstraintTools);
-        toolsList.setLayoutManager(new LinearLayoutManager(0));
+        toolsList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         toolsList.setAdapter(toolsAdapter);
         pieceControlList = (RecyclerView) findViewById(R.id.rvPieceControl);
-        pieceControlList.setLayoutManager(new LinearLayoutManager(0));
+        pieceControlList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         pieceControlList.setAdapter(pieceControlAdapter);
         borderSeekBar = (SeekBar) findViewById(R.id.sk_border);
         borderSeekBar.setOnSeekBarChangeListener(seekBarListener);
@@ -912,22 +911,22 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
         radianTab.setOnClickListener(clickListener);
         blurTab = (TextView) findViewById(R.id.tv_blur);
         blurTab.setOnClickListener(clickListener);
-        PuzzleLayoutAdapter adapter = new PuzzleLayoutAdapter();
-        adapter.layoutInfoList = new ArrayList<>();
-        adapter.layoutData = new ArrayList<>();
+        PuzzleAdapter adapter = new PuzzleAdapter();
+        adapter.bitmaps = new ArrayList<>();
+        adapter.items = new ArrayList<>();
         adapter.selectedIndex = 0;
         puzzleList = (RecyclerView) findViewById(R.id.puzzleList);
-        puzzleList.setLayoutManager(new LinearLayoutManager(0));
+        puzzleList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         puzzleList.setAdapter(adapter);
 
-        adapter.layoutData = AppConstants.getPuzzleLayouts(photoPaths.size());
-        adapter.layoutInfoList = null;
-        adapter.d();
-        adapter.listener = this;
+        adapter.items = AppConstants.getPuzzleLayouts(photoPaths.size());
+        adapter.bitmaps = null;
+        adapter.notifyDataSetChanged();
+        adapter.activity = this;
         RatioAdapter ratioAdapter = new RatioAdapter(0);
         ratioAdapter.listener = this;
         radioList = (RecyclerView) findViewById(R.id.radioLayout);
-        radioList.setLayoutManager(new LinearLayoutManager(0));
+        radioList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         radioList.setAdapter(ratioAdapter);
         textControlLayout = (ConstraintLayout) findViewById(R.id.textControl);
         addTextButton = (ImageView) findViewById(R.id.addNewText_puzzel);
@@ -978,20 +977,20 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
 
         int whiteColor = Color.parseColor("#ffffff");
         // The background starts as a plain white colour, matching mode 0.
-        backgroundState = new BackgroundState(whiteColor, 0);
+        backgroundState = new PuzzleBackground(whiteColor, 0);
         colorList = (RecyclerView) findViewById(R.id.colorList);
         getApplicationContext();
-        colorList.setLayoutManager(new LinearLayoutManager(0));
+        colorList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         colorList.setHasFixedSize(true);
-        colorList.setAdapter(new PieceAdapter(getApplicationContext(), this));
+        colorList.setAdapter(new BackgroundAdapter(getApplicationContext(), this));
         radianList = (RecyclerView) findViewById(R.id.radianList);
         getApplicationContext();
-        radianList.setLayoutManager(new LinearLayoutManager(0));
+        radianList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         radianList.setHasFixedSize(true);
-        radianList.setAdapter(new PieceAdapter(this.getApplicationContext(), this, 0));
+        radianList.setAdapter(new BackgroundAdapter(this.getApplicationContext(), this, 0));
         backgroundList = (RecyclerView) findViewById(R.id.backgroundList);
         getApplicationContext();
-        backgroundList.setLayoutManager(new LinearLayoutManager(0));
+        backgroundList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         backgroundList.setHasFixedSize(true);
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         Point out = new Point();
@@ -1136,12 +1135,12 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
 
     public final void resetLayoutConstraints() {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.e(puzzleLayoutContainer);
+        constraintSet.clone(puzzleLayoutContainer);
         constraintSet.connect(wrapPuzzleLayout.getId(), 1, puzzleLayoutContainer.getId(), 1, 0);
         // The wrapper bottom goes back to the top of toolsList, its resting anchor.
         constraintSet.connect(wrapPuzzleLayout.getId(), 4, toolsList.getId(), 3, 0);
         constraintSet.connect(wrapPuzzleLayout.getId(), 2, puzzleLayoutContainer.getId(), 2, 0);
-        constraintSet.b(puzzleLayoutContainer);
+        constraintSet.applyTo(puzzleLayoutContainer);
     }
 
     public final void setLoading(boolean flag) {
@@ -1159,12 +1158,12 @@ public class PuzzleViewActivity extends BaseActivity implements OnToolSelectedLi
 
     public final void constrainPuzzleTo(ConstraintLayout layout) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.e(puzzleLayoutContainer);
+        constraintSet.clone(puzzleLayoutContainer);
         constraintSet.connect(wrapPuzzleLayout.getId(), 1, puzzleLayoutContainer.getId(), 1, 0);
         // The puzzle area shrinks to sit above the given panel.
         constraintSet.connect(wrapPuzzleLayout.getId(), 4, layout.getId(), 3, 0);
         constraintSet.connect(wrapPuzzleLayout.getId(), 2, puzzleLayoutContainer.getId(), 2, 0);
-        constraintSet.b(puzzleLayoutContainer);
+        constraintSet.applyTo(puzzleLayoutContainer);
     }
 
     public final void showSaveControl() {

@@ -23,7 +23,6 @@ import app.callbacks.ClickHandler;
 import app.callbacks.SaveAndShareClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.h_2;
 import com.bumptech.glide.Glide;
 
 import adloading.AdLoaderBuilder;
@@ -68,7 +67,7 @@ public class SaveAndShareActivity extends BaseActivity {
     public Uri getShareUri() {
         if (imageFile != null) {
             String str = getApplicationInfo().packageName + ".fileprovider";
-            return FileProvider.b(getApplicationContext(), imageFile, str);
+            return FileProvider.getUriForFile(getApplicationContext(), str, imageFile);
         }
         return null;
     }
@@ -78,17 +77,15 @@ public class SaveAndShareActivity extends BaseActivity {
      * premium.
      */
     public void setupPremiumAnimation() {
-        if (AppUtils.isPremiumUser(this)) {
+        if (AppUtils.isPremium(this)) {
             findViewById(R.id.llPremium).setVisibility(View.GONE);
             return;
         }
 
         LottieAnimationView lottieAnimationView = findViewById(R.id.lottiePremium);
         lottieAnimationView.setAnimation("anim_crown.json");
-        lottieAnimationView.t.e.setRepeatCount(-1);
-        h_2 lottieLoop = h_2.PLAY_OPTION;
-        lottieAnimationView.L.add(lottieLoop);
-        lottieAnimationView.t.j();
+        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.playAnimation();
         lottieAnimationView.setOnClickListener(new SaveAndShareClickListener(this, 5));
     }
 
@@ -152,7 +149,7 @@ public class SaveAndShareActivity extends BaseActivity {
         }
 
 
-        if (!AppUtils.isPremiumUser(this)) {
+        if (!AppUtils.isPremium(this)) {
             if (!CollageApplication.getIsAdsTypeNo()) {
                 for (int k = 0; k < ListSizeHelper.adUnitCount(SplashActivity.Companion); k++) {
                     // The banner loads only while the unit's frequency is above this screen's
@@ -217,7 +214,7 @@ public class SaveAndShareActivity extends BaseActivity {
         finish();
 
 
-        if (!AppUtils.isPremiumUser(this)) {
+        if (!AppUtils.isPremium(this)) {
             if (!CollageApplication.getIsAdsTypeNo()) {
                 for (int k = 0; k < ListSizeHelper.adUnitCount(SplashActivity.Companion); k++) {
                     if (SplashActivity.adsAdUnit.get(k).getAdsName().equals("interstitial_collage_share_screen_back")) {

@@ -1,0 +1,6 @@
+package sticker;
+
+/** Told when the sticker picker is to be hidden again. */
+public interface CategoryListener {
+    void addFragment();
+}
