@@ -11,7 +11,7 @@ import android.widget.Toast;
 import listeners.CategoryResponseListener;
 
 import adapters.PickerState;
-import adapters.SelectionHolder;
+import app.adapter.SelectionHolder;
 
 import models.ImageItem;
 
@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SelectionHolder holder = (SelectionHolder) second;
                 ImageItem item = (ImageItem) third;
                 CategoryResponseListener listener = state.listener;
-                holder.c();
+                holder.getAdapterPosition();
                 state.selectedPhotos.size();
                 state.selectedPhotos.contains(item.path);
 

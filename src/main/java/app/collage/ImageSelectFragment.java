@@ -355,7 +355,7 @@ public class ImageSelectFragment extends c0_2 implements AdapterView.OnItemClick
         if (!isAlbumListShown && albums != null && selectedAlbumIndex >= 0 && selectedAlbumIndex < albums.size()) {
             imageAdapter.items = albums.get(selectedAlbumIndex).items;
             if (gridView != null) {
-                gridView.post(new TaskDispatcher(this, 0));
+                gridView.post(new androidx.activity.b_2(this, 26));
             }
         }
     }

@@ -72,7 +72,7 @@ public class PuzzleViewTest {
         assertNull(view.getHandlingPiece());
         assertEquals(1, released[0]);
 
-        // A locked view leaves piece touch off only when touch is disabled.
+        // With touch disabled, as while a tool panel is open, a tap selects nothing.
         view.setTouchEnable(false);
         tap(view, 100, 150);
         assertNull(view.getHandlingPiece());
