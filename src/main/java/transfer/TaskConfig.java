@@ -7,7 +7,7 @@ public final class TaskConfig {
     public final String name;
     public final String path;
     public final FragmentActivity activity;
-    public final long imageId;
+    public final long length;
     public final int type;
     /**
      * The only mutable field. It starts at 0 for each new config, and every other field is fixed
@@ -20,7 +20,7 @@ public final class TaskConfig {
         this.name = name;
         this.path = path;
         this.activity = activity;
-        this.imageId = length;
+        this.length = length;
         this.type = type;
     }
 }
