@@ -8,6 +8,10 @@ public final class ConsentStatusChecker {
     public boolean loaded;
     public final ConsentStore preferences;
     public final Storage storage;
+    /** Set under lock when the home screen has asked for the consent information. */
+    public boolean consentRequested;
+    /** Where the consent information requests run. */
+    public final support.ConsentStorage consentStorage = new support.ConsentStorage();
 
     public ConsentStatusChecker(ConsentStore preferences, Storage storage) {
         this.loaded = false;
@@ -29,6 +33,15 @@ public final class ConsentStatusChecker {
             consentStatus = preferences.sharedPreferences.getInt("consent_status", 0);
         }
         // Only stored statuses 1 and 3 count as obtained; a missing key reads as 0.
+        return consentStatus == 1 || consentStatus == 3;
+    }
+
+    /**
+     * Whether ads may be requested: the stored status is 1 (not required) or 3 (obtained), read
+     * whether or not this checker has loaded.
+     */
+    public final boolean canRequestAds() {
+        int consentStatus = preferences.sharedPreferences.getInt("consent_status", 0);
         return consentStatus == 1 || consentStatus == 3;
     }
 }

@@ -1,7 +1,7 @@
 package app.adapter;
 
-import app.ads.AdCallback;
-import app.ads.AdError;
+import f6.a_2;
+import f6.j_2;
 
 import photo.collage.maker.selfie.beautycamera.activities.MainActivity;
 import photo.collage.maker.selfie.beautycamera.nativead.VideosClass;
@@ -10,7 +10,7 @@ import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
 /**
  * Whether the ad is dismissed or fails to show, the same item opens in the video player.
  */
-public final class MainAdCallback extends AdCallback {
+public final class MainAdCallback extends j_2 {
     public final VideoAdapter adapter;
     public final int position;
 
@@ -32,7 +32,7 @@ public final class MainAdCallback extends AdCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(a_2 adError) {
         VideoAdapter videoAdapter = this.adapter;
         BaseActivity activity = (MainActivity) videoAdapter.context;
         VideosClass.Datas.Datass item = (VideosClass.Datas.Datass) videoAdapter.items.get(this.position);

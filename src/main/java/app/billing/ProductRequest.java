@@ -25,7 +25,7 @@ public final class ProductRequest implements ObjectFactory {
      */
     public final t_2 build() {
         if (this.productType != null) {
-            return new t_2(this);
+            return new t_2(this.productType);
         }
         throw new IllegalArgumentException("Product type must be set");
     }

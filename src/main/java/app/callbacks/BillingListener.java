@@ -24,7 +24,7 @@ public final class BillingListener implements com.android.billingclient.api.p_2 
         SplashActivity selfie = this.activity;
         switch (i) {
             case 0:
-                SplashActivity.onLifetimePurchaseResult(selfie, billingResult, list);
+                SplashActivity.runLifetimePurchaseResult(selfie, billingResult, list);
                 return;
             default:
                 // An empty list means not premium, and the lifetime check runs next. A null list

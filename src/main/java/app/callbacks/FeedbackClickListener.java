@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import com.karumi.dexter.R;
+import photo.collage.maker.selfie.beautycamera.R;
 
 import photo.collage.maker.selfie.beautycamera.activities.FeedbackActivity;
 import photo.collage.maker.selfie.beautycamera.nativead.ApiClient;

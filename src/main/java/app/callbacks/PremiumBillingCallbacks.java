@@ -12,7 +12,7 @@ import app.core2.AppUtils;
 import photo.collage.maker.selfie.beautycamera.activities.PremiumActivity;
 
 public final class PremiumBillingCallbacks implements com.android.billingclient.api.p_2, com.android.billingclient.api.o_2,
-        com.android.billingclient.api.q_2 {
+        com.android.billingclient.api.q_2, com.android.billingclient.api.AcknowledgePurchaseResponseListener {
 
     public final PremiumActivity activity;
 
@@ -44,7 +44,8 @@ public final class PremiumBillingCallbacks implements com.android.billingclient.
         }
     }
 
-    public final void handleAcknowledgeResult(com.android.billingclient.api.i_2 billingResult) {
+    @Override
+    public final void d(com.android.billingclient.api.i_2 billingResult) {
         Activity activity = this.activity;
         if (billingResult.a == 0) {
             AppUtils.setPremium(activity, true);

@@ -59,7 +59,7 @@ public final class PriceUpdater implements Runnable {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                textView = activityPremiumBinding.lifetimePriceText;
+                textView = activityPremiumBinding.tvPriceForLifeTime;
             } else {
                 List offers = productDetails.h;
                 Checks.checkNotNull(offers);
@@ -71,7 +71,7 @@ public final class PriceUpdater implements Runnable {
                     Checks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                textView = activityPremiumBinding.subscriptionPriceText;
+                textView = activityPremiumBinding.tvPriceForYear;
             }
             textView.setText(price);
             if (this.oneTimePurchase) {

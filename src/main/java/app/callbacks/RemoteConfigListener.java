@@ -20,7 +20,7 @@ public final class RemoteConfigListener implements yb.b_2 {
         // Reload the configuration only when the ads keys changed
         if (update.a.contains("Remote_ads")) {
             yb.d_2 firebaseRemoteConfig = this.owner;
-            firebaseRemoteConfig.a().n(new yb.c_2(firebaseRemoteConfig));
+            firebaseRemoteConfig.a().addOnCompleteListener(new yb.c_2(firebaseRemoteConfig));
         }
     }
 }

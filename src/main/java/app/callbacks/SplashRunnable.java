@@ -3,8 +3,8 @@ package app.callbacks;
 import photo.collage.maker.selfie.beautycamera.activities.SplashActivity;
 
 /**
- * Type picks a SplashActivity step. Types 1 to 3 all call OpenAppLoad, and any type above 4 runs
- * the default.
+ * Type picks a SplashActivity step: 0 shows the loading view (onCreate), 1 to 3 call OpenAppLoad,
+ * 4 and any type above (the 3 s waits of OpenAppLoad) open the next screen.
  */
 public final class SplashRunnable implements Runnable {
     public final int type;
@@ -21,7 +21,7 @@ public final class SplashRunnable implements Runnable {
         SplashActivity selfie = this.activity;
         switch (i) {
             case 0:
-                SplashActivity.finishToMainOnAdTimeout(selfie);
+                SplashActivity.runShowLoadingAndResetFrequencies(selfie);
                 return;
             case 1:
                 selfie.OpenAppLoad();
@@ -33,10 +33,10 @@ public final class SplashRunnable implements Runnable {
                 selfie.OpenAppLoad();
                 return;
             case 4:
-                SplashActivity.finishToMainOnAdLoad(selfie);
+                SplashActivity.runOpenAppLoadLambda7(selfie);
                 return;
             default:
-                SplashActivity.showLoadingAndResetFrequencies(selfie);
+                SplashActivity.runOpenAppLoadLambda6(selfie);
                 return;
         }
     }

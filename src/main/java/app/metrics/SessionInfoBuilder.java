@@ -22,6 +22,16 @@ public final class SessionInfoBuilder extends s_2 {
     SessionInfo.setName((SessionInfo) this.e, value);
   }
 
+  public final void setStartTime(long value) {
+    i();
+    SessionInfo.setStartTime((SessionInfo) this.e, value);
+  }
+
+  public final void setDuration(long value) {
+    i();
+    SessionInfo.setDuration((SessionInfo) this.e, value);
+  }
+
   public SessionInfoBuilder(u_2 bridge) {
     super(bridge);
   }

@@ -82,9 +82,9 @@ import counters.Counters;
 import events.CountersEvent;
 import events.DecoderInitEvent;
 import decoder.ReuseEvaluation;
-import buffer.ByteSequence;
-import buffer.DataBuffer;
-import options.ByteOptions;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 import json.JsonEscapes;
 import provider.Provider;
 import runtime.RuntimeConfig;
@@ -118,6 +118,17 @@ public final class k_2 implements SqlQuery, Operation, Factory, TimestampSeeker,
         mode = 7;
     }
 
+    // The product builder's fields as the premium screen sets them: e the product id, f the type.
+    public String e;
+    public String f;
+
+    /** Builds the product from e and f (see build). */
+    public final r_2 b() {
+        first = e;
+        second = f;
+        return build();
+    }
+
     private void postSync(Counters result) {
         // Synchronizes on the counters before posting them.
         synchronized (result) {
@@ -133,8 +144,8 @@ public final class k_2 implements SqlQuery, Operation, Factory, TimestampSeeker,
         try {
             // Each string is quoted and then drained from the shared buffer before the next one
             // starts, so the buffer is empty at the top of every pass.
-            ByteSequence[] quoted = new ByteSequence[strings.length];
-            DataBuffer buffer = new DataBuffer();
+            ByteString[] quoted = new ByteString[strings.length];
+            Buffer buffer = new Buffer();
             for (int i = 0; i < strings.length; i++) {
                 String string = strings[i];
                 String[] replacements = JsonEscapes.REPLACEMENT_CHARS;
@@ -160,22 +171,22 @@ public final class k_2 implements SqlQuery, Operation, Factory, TimestampSeeker,
                     if (replacement != null) {
                         // Unescaped runs are copied in one piece, from `last` up to the character
                         // that needs a replacement.
-                        if (last < j) buffer.writeUtf8Range(last, j, string);
+                        if (last < j) buffer.writeUtf8(string, last, j);
                         buffer.writeUtf8(replacement);
                         last = j + 1;
                     }
                 }
                 if (last < length) {
-                    buffer.writeUtf8Range(last, length, string);
+                    buffer.writeUtf8(string, last, length);
                 }
                 buffer.writeByte(34);
                 // Drops the leading quote; the trailing one stays.
                 buffer.readByte();
                 // Reading `buffer.size` bytes empties the buffer, so nothing carries over into the
                 // next string.
-                quoted[i] = buffer.readByteString(buffer.size);
+                quoted[i] = buffer.readByteString(buffer.size());
             }
-            return new k_2(strings.clone(), ByteOptions.of(quoted), 6);
+            return new k_2(strings.clone(), Options.of(quoted), 6);
         } catch (IOException e) {
             // An IOException is treated as impossible here and rethrown unchecked.
             throw new AssertionError(e);
@@ -214,7 +225,7 @@ public final class k_2 implements SqlQuery, Operation, Factory, TimestampSeeker,
         if ((String) second == null) {
             throw new IllegalArgumentException("Product type must be provided.");
         }
-        return new r_2(this);
+        return new r_2((String) first, (String) second);
     }
 
     public final void dispatchProgress(long currentMillis, long durationMillis, String url) {
@@ -334,6 +345,11 @@ public final class k_2 implements SqlQuery, Operation, Factory, TimestampSeeker,
             FontCallback result = (FontCallback) first;
             ((Handler) second).post(new ReplyTask(this, result, code, 5, 0));
         }
+    }
+
+    /** dispatchReply under the name the font loader calls it by. */
+    public final void q(FontResult received) {
+        dispatchReply(received);
     }
 
     @Override
@@ -574,14 +590,14 @@ public final class k_2 implements SqlQuery, Operation, Factory, TimestampSeeker,
     }
 
     public final void setCardPadding(int left, int top, int right, int bottom) {
-        ((CardView) second).i.set(left, top, right, bottom);
-        Object currentViewObj = second;
-        // The raw values stay in `i`, and the values passed on add each side of `f`. For example,
-        // left 4 with f.left 2 gives 6.
-        CardView.b((CardView) currentViewObj, left + ((CardView) currentViewObj).f.left,
-                top + ((CardView) currentViewObj).f.top,
-                right + ((CardView) currentViewObj).f.right,
-                bottom + ((CardView) currentViewObj).f.bottom);
+        CardView currentViewObj = (CardView) second;
+        // CardView keeps its shadow padding private, so the values are passed on through its
+        // content padding, each side added to the current one. For example, left 4 with a content
+        // padding of 2 gives 6.
+        currentViewObj.setContentPadding(left + currentViewObj.getContentPaddingLeft(),
+                top + currentViewObj.getContentPaddingTop(),
+                right + currentViewObj.getContentPaddingRight(),
+                bottom + currentViewObj.getContentPaddingBottom());
     }
 
     @Override

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ads.FullScreenAd;
+import interstitial.InterstitialAd;
 
 import app.billing.BooleanHolder;
 import app.billing.ProductParams;
@@ -113,6 +113,14 @@ public final class PremiumActivity extends AppCompatActivity {
     public String selectedSku = lifetimeSku;
     public final PremiumBillingCallbacks purchaseListener = new PremiumBillingCallbacks(this);
     public ActivityPremiumBinding binding;
+    /**
+     * Companion constants the callbacks read (ResponseHandler, app/core/Dispatcher, app/tasks/
+     * DispatchTask), and the prices the second generation's premium screen keeps between queries
+     * (weekly, yearly and first-year price). This screen shows its prices from the product
+     * details directly and leaves them null.
+     */
+    public static int UNSET, state, defaultFlags;
+    public String pendingOfferToken, pendingProductId, pendingPurchaseToken;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -198,7 +206,7 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                             binding = new ActivityPremiumBinding((ConstraintLayout) inflate, layoutLifeTime, layoutYear, text2, tvPriceForLifeTime, tvPriceForYear, tvTermCondition, txtForLifetime, txtForYear);
                                                                                             selectPlan(true);
                                                                                             setContentView(binding.rootView);
-                                                                                            getOnBackPressedDispatcher().b(new PremiumBackCallback(this));
+                                                                                            getOnBackPressedDispatcher().addCallback(new PremiumBackCallback(this));
                                                                                             String tcText = "By subscribing you agree to Terms and Condition";
                                                                                             SpannableString spannable = new SpannableString(tcText);
                                                                                             final int color = Color.parseColor("#F0471B");
@@ -233,7 +241,7 @@ public final class PremiumActivity extends AppCompatActivity {
                                                                                                 showPrices();
                                                                                             } else {
                                                                                                 BooleanHolder item = new BooleanHolder();
-                                                                                                item.enabled = true;
+                                                                                                item.value = true;
                                                                                                 PremiumBillingCallbacks callback = purchaseListener;
                                                                                                 if (callback == null) {
                                                                                                     throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
@@ -275,7 +283,7 @@ public final class PremiumActivity extends AppCompatActivity {
         c_2 billingClient = this.billingClient;
         if (billingClient != null) {
             ProductRequest productList = new ProductRequest();
-            productList.value = "subs";
+            productList.productType = "subs";
             billingClient.a(productList.build(), new PremiumBillingCallbacks(this));
         }
     }
@@ -326,7 +334,7 @@ public final class PremiumActivity extends AppCompatActivity {
         s0_2 paramsBuilder = new s0_2(16, 0);
         paramsBuilder.l(list);
 
-        s_2 queryProductDetailsParams = new s_2(paramsBuilder);
+        s_2 queryProductDetailsParams = new s_2(list);
         c_2 client = billingClient;
         if (client != null)
             client.c(queryProductDetailsParams, new PremiumPurchasesCallback(this, lifeTime));
@@ -358,7 +366,7 @@ public final class PremiumActivity extends AppCompatActivity {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
             ProductRequest productList = new ProductRequest();
-            productList.value = optString;
+            productList.productType = optString;
             c_2 client = billingClient;
             if (client != null) {
                 PremiumBillingCallbacks callback = new PremiumBillingCallbacks(this);
@@ -371,7 +379,7 @@ public final class PremiumActivity extends AppCompatActivity {
                     callback.d(result);
                     return;
                 }
-                if (TextUtils.isEmpty(productList.value)) {
+                if (TextUtils.isEmpty(productList.productType)) {
                     r_2.e("BillingClient", "Please provide a valid purchase token.");
                     l3_2 logger2 = client.f;
                     i_2 result2 = w_2.g;
@@ -499,7 +507,7 @@ public final class PremiumActivity extends AppCompatActivity {
                 s0_2 paramsBuilder = new s0_2(16, 0);
                 paramsBuilder.l(list);
 
-                s_2 queryProductDetailsParams = new s_2(paramsBuilder);
+                s_2 queryProductDetailsParams = new s_2(list);
 
                 c_2 client = billingClient;
                 if (client != null)
@@ -512,7 +520,7 @@ public final class PremiumActivity extends AppCompatActivity {
                 // The counter is raised on every close, including for premium users. It is reset
                 // to 0 only after an interstitial is actually shown.
                 CollageApplication.Ads_Counter++;
-                getOnBackPressedDispatcher().c();
+                getOnBackPressedDispatcher().onBackPressed();
                 if (!AppUtils.isPremium(this)) {
                     int adUnitCount = ListSizeHelper.sizeOf(SplashActivity.Companion);
                     for (int i = 0; i < adUnitCount; i++) {
@@ -524,7 +532,7 @@ public final class PremiumActivity extends AppCompatActivity {
                             // MainActivity.interstitialAd exists.
                             if (isEnableAds && CollageApplication.Ads_Counter >= CollageApplication.getUserClickCounter()) {
                                 try {
-                                    FullScreenAd interstitialAd = MainActivity.interstitialAd;
+                                    InterstitialAd interstitialAd = MainActivity.interstitialAd;
                                     if (interstitialAd != null) {
                                         interstitialAd.show(this);
                                         CollageApplication.appOpenManager.isAdShow = true;
@@ -905,10 +913,10 @@ public final class PremiumActivity extends AppCompatActivity {
                                 i_2 okResult = w_2.a;
                             } else {
                                 r_2.e("BillingClient", "Unable to buy item, Error response code: " + code);
-                                ProductParams resultBuilder = i_2.a();
+                                ProductParams resultBuilder = new ProductParams();
                                 resultBuilder.code = code;
-                                resultBuilder.message = debugMsg;
-                                i_2 errorResult = resultBuilder.build();
+                                resultBuilder.debugMessage = debugMsg;
+                                i_2 errorResult = resultBuilder.toBillingResult();
                                 client.f.r(BillingLogs.create(3, 2, errorResult));
                                 client.f(errorResult);
                             }

@@ -1,6 +1,6 @@
 package photo.collage.maker.selfie.beautycamera.activities;
 
-import serialization.JsonConverter;
+import com.google.gson.Gson;
 
 import listeners.ErrorLogger;
 
@@ -205,12 +205,12 @@ public final class SplashActivity extends AppCompatActivity {
                         // never writes, so the older stored value is parsed below.
                         if ("ad_units".equals(publisherName)) {
                             adUnits.add(new AdsRemoteConfig.Publishers.AdUnit(unitJson.getString("adsName"), unitJson.getString("idAds"), unitJson.getString("adsType"), Boolean.valueOf(unitJson.getBoolean("enableAds")), Integer.valueOf(unitJson.getInt("frequency"))));
-                            CollageApplication.setRcAdUnits(new JsonConverter().toJson(adUnits));
+                            CollageApplication.setRcAdUnits(new Gson().toJson(adUnits));
                         }
                     }
                     try {
                         // The list is read back from stored JSON rather than taken from adUnits.
-                        Object parsed = new JsonConverter().fromJson(CollageApplication.getRcAdUnits(), new AdUnitListTypeToken().b);
+                        Object parsed = new Gson().fromJson(CollageApplication.getRcAdUnits(), new AdUnitListTypeToken().getType());
                         adsAdUnit = (ArrayList) parsed;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -392,6 +392,46 @@ public final class SplashActivity extends AppCompatActivity {
         // Clears FLAG_KEEP_SCREEN_ON (128) once the splash is no longer visible.
         getWindow().clearFlags(128);
         super.onStop();
+    }
+
+    /**
+     * The second generation's start (app/handlers: SplashCallback, SplashRunnable, SplashActionTask,
+     * SplashAdListener, and ads/AppOpenAdCallback) reads its ad settings from these fields and
+     * steps this screen through the methods below. This screen keeps its settings in
+     * CollageApplication and adsAdUnit instead, so the fields stay null unless that start fills
+     * them, and each step hands on to the matching step of this screen.
+     */
+    @Nullable
+    public static photo.collage.maker.selfie.beautycamera.model.AdsId adsId;
+    @Nullable
+    public static photo.collage.maker.selfie.beautycamera.model.AdUnit appOpenAdUnit, bannerAdUnit, nativeAdUnit,
+            rewardAdUnit, exitAdUnit, homeAdUnit, editorAdUnit, creationAdUnit, resultAdUnit;
+    @Nullable
+    public static photo.collage.maker.selfie.beautycamera.model.InterstitialAdUnit splashInterstitialAd,
+            createInterstitialAd, saveInterstitialAd, shareInterstitialAd;
+    @Nullable
+    public bg.e_2 remoteConfig;
+
+    /** The billing step: the purchase check, which goes on to the ad config. */
+    public final void setupBilling() {
+        checkPurchase();
+    }
+
+    /** After the checks: the app-open ad or the wait, then the next screen. */
+    public static void continueStartup(SplashActivity activity) {
+        activity.OpenAppLoad();
+    }
+
+    public final void scheduleNavigation() {
+        navigateToMainActivity();
+    }
+
+    public final void openNextScreen() {
+        navigateToMainActivity();
+    }
+
+    public static void navigateToNextScreen(SplashActivity activity) {
+        activity.navigateToMainActivity();
     }
 
     // Rethrows a checked exception without declaring it.

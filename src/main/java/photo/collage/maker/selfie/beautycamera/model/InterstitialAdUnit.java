@@ -3,8 +3,8 @@ package photo.collage.maker.selfie.beautycamera.model;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors AdUnit but has homeScreenAds instead of adLayout. It is the only model here with a

@@ -5,7 +5,7 @@ import common.ui.CommonHelpers;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable language. The name and code are required, and flag may be null.

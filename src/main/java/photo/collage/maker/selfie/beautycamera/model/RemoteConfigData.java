@@ -3,7 +3,7 @@ package photo.collage.maker.selfie.beautycamera.model;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigData {
     /**

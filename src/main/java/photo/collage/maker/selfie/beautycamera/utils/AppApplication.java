@@ -78,11 +78,11 @@ public final class AppApplication extends Application {
             // Cached video files go in a "video-cache" subfolder of whichever directory was chosen
             // above.
             File file3 = new File(file, "video-cache");
-            new r6.d_2(536870912L);
+            new j3.f_2(536870912L);
             new e_2(16, false);
             c_2 option = new c_2(18);
-            new r6.d_2(1024L);
-            r6.c_2 nameGenerator = new r6.c_2();
+            new j3.f_2(1024L);
+            b9.f_2 nameGenerator = new b9.f_2(14);
             p_2 cacheConfig = new p_2();
             cacheConfig.b = file3;
             cacheConfig.e = nameGenerator;

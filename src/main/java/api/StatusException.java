@@ -1,0 +1,13 @@
+package api;
+
+import com.google.android.gms.common.api.Status;
+
+/** A failed call, carrying its status (ApiException). */
+public class StatusException extends Exception {
+    public final Status status;
+
+    public StatusException(Status status) {
+        super(status.statusCode + ": " + status.message);
+        this.status = status;
+    }
+}

@@ -1,0 +1,5 @@
+package component;
+
+/** A part that a component container holds. */
+public interface Component {
+}

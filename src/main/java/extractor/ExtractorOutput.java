@@ -1,0 +1,5 @@
+package extractor;
+
+/** Receives the tracks an extractor finds. */
+public interface ExtractorOutput {
+}

@@ -1,0 +1,6 @@
+package factories;
+
+/** Makes an object on request. */
+public interface ObjectFactory {
+    Object create();
+}

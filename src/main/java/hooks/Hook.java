@@ -1,0 +1,5 @@
+package hooks;
+
+/** A callback a library calls at a known point of its work. */
+public interface Hook {
+}

@@ -1,0 +1,6 @@
+package inject;
+
+/** Gives an instance on request. */
+public interface Factory {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package operation;
+
+import state.OperationState;
+
+/** The operation succeeded. */
+public final class SuccessState extends OperationState {
+}

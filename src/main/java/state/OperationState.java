@@ -1,0 +1,5 @@
+package state;
+
+/** The state of a background operation. */
+public class OperationState {
+}

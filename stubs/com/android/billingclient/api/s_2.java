@@ -1,0 +1,17 @@
+// Stands in for Google Play Billing (com.android.billingclient.api): QueryProductDetailsParams under its obfuscated name.
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The products to ask about (r_2 entries). */
+public final class s_2 {
+    public final List<r_2> a;
+
+    public s_2(List products) {
+        if (products == null || products.isEmpty()) {
+            throw new IllegalArgumentException("Product list cannot be empty.");
+        }
+        this.a = new ArrayList<>(products);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Google Play services Tasks (its listener and continuation interfaces).
+package tasks;
+
+/** Called once the task completes, whatever the outcome. */
+public interface OnCompleteListener {
+    void onComplete(Task task);
+}

@@ -1,0 +1,7 @@
+// Stands in for Google Play services Tasks (com.google.android.gms.tasks.Task) under another of
+// the tree's names; see Task.
+package tasks;
+
+/** A Task under the name the in-app update callers use. */
+public abstract class UpdateTask extends PendingResult {
+}
