@@ -4,20 +4,20 @@ package vd;
 
 import android.content.Context;
 
-import platform.AppInstance;
+import platform.PackageInfoHelper;
 
 /** FirebaseApp: c() the default app, f(context) initializeApp, a() checkNotDeleted, b(type) get. */
-public final class f_2 extends AppInstance {
+public final class f_2 extends PackageInfoHelper {
     public f_2(Context context) {
         super(context);
     }
 
     public static f_2 f(Context context) {
-        return (f_2) AppInstance.initialize(context);
+        return (f_2) PackageInfoHelper.initialize(context);
     }
 
     public static f_2 c() {
-        return (f_2) AppInstance.getInstance();
+        return (f_2) PackageInfoHelper.getInstance();
     }
 
     /** The app is never deleted here, so there is nothing to check. */

@@ -57,8 +57,8 @@ public final class ConsentUiHolder {
     }
 
     /** Adds the Android parameters (apn, ...) to the link's parameters. */
-    public void setAndroidParameters(com.google.android.material.appbar.f_2 parameters) {
-        ((Bundle) linkParameters).putAll((Bundle) parameters.e);
+    public void setAndroidParameters(Bundle parameters) {
+        ((Bundle) linkParameters).putAll(parameters);
     }
 
     /** buildDynamicLink: this builder, read through getUri. */
