@@ -87,9 +87,12 @@ public class AppInstance {
 
     /** FirebaseInitProvider: makes the default app when the process starts. */
     public static final class InitProvider extends ContentProvider {
+        /** Runs once when the process starts, so the app made here belongs to this process. */
         @Override
         public boolean onCreate() {
-            initialize(getContext());
+            synchronized (AppInstance.class) {
+                instance = new vd.f_2(getContext());
+            }
             return false;
         }
 

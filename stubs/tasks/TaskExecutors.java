@@ -9,14 +9,7 @@ import java.util.concurrent.Executor;
 /** Executors for task listeners. */
 public final class TaskExecutors {
     /** Posts to the main looper. */
-    public static final Executor MAIN_THREAD = new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(Runnable command) {
-            handler.post(command);
-        }
-    };
+    public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 
     /** Runs on the calling thread. */
     public static final Executor DIRECT = Runnable::run;
