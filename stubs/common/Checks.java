@@ -2,6 +2,7 @@
 // be sent ends as a failed task.
 package common;
 
+import tasks.TaskSource;
 import tasks.UpdateTask;
 
 public final class Checks {
@@ -9,6 +10,6 @@ public final class Checks {
     }
 
     public static UpdateTask failWith(Exception exception) {
-        return UpdateTask.forException(exception);
+        return TaskSource.forException(exception);
     }
 }

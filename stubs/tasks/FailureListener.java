@@ -1,6 +1,7 @@
-// Stand-in for Play's OnFailureListener (tasks.*: Play services / Play Core tasks).
+// Stands in for Google Play services Tasks (its listener and continuation interfaces).
 package tasks;
 
+/** Called with the exception when the task fails. */
 public interface FailureListener {
-    void onFailure(Exception exception);
+    void onFailure(Exception e);
 }

@@ -1,6 +1,7 @@
-// Stand-in for Play's OnSuccessListener (tasks.*: Play services / Play Core tasks).
+// Stands in for Google Play services Tasks (its listener and continuation interfaces).
 package tasks;
 
+/** Called with the result when the task succeeds. */
 public interface SuccessListener {
     void onSuccess(Object result);
 }

@@ -21,7 +21,7 @@ public final class e_2 {
     /** The update info: availability 1 (UPDATE_NOT_AVAILABLE), install status 0 (UNKNOWN). */
     public final UpdateTask a() {
         j.e.c("requestUpdateInfo(%s)", c.getPackageName());
-        return UpdateTask.forResult(new com.google.android.play.core.appupdate.a_2(1, 0, null));
+        return tasks.TaskSource.forResult(new com.google.android.play.core.appupdate.a_2(1, 0, null));
     }
 
     public final synchronized void b(a_2 listener) {
