@@ -13,7 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.Toolbar;
+import app.popup.Toolbar;
 import androidx.appcompat.widget.d1_2;
 import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.q0_2;
@@ -42,7 +42,7 @@ import bb.ContentHolder;
 import cd.FeatureSupport;
 
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.ui.p_2;
+import com.google.android.exoplayer2.ui.R;
 import com.google.android.exoplayer2.ui.v0_2;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.f_2;
@@ -83,12 +83,12 @@ import pn.ImeHandler;
 
 import sb.ProtocolVersions;
 
-import t9.ArrayUtils;
+import com.google.android.exoplayer2.util.Util;
 
 import vo.Sticker;
 import vo.StickerRemovalAction;
 
-import xl.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import zd.AnalyticsLogger;
 import zd.AnalyticsSource;
@@ -203,10 +203,10 @@ public final class DelegatingHolder implements d1_2, MenuCallback
       // is not clamped to the last page.
       int currentItem = ((ViewPager2)tab).getCurrentItem() + 1;
       ViewPager2 viewPager2 = (ViewPager2) ((TrackItemBinding) this.target).pager;
-      // The page only moves while the pager's Q flag is set. Either way the tab event counts as
+      // The page only moves while user input is enabled on the pager. Either way the tab event counts as
       // handled.
-      if (viewPager2.Q) {
-         viewPager2.c(currentItem, true);
+      if (viewPager2.isUserInputEnabled()) {
+         viewPager2.setCurrentItem(currentItem, true);
       }
 
       return true;
@@ -216,32 +216,32 @@ public final class DelegatingHolder implements d1_2, MenuCallback
       // An empty or "und" language gives no language part. API 21 and later parse it as a language
       // tag, and older levels use the Locale constructor. For example "en" gives "English" in an
       // English default locale.
-      String str = TextUtils.isEmpty(format.f) || "und".equals(format.f) ? ""
-            : (ArrayUtils.SDK_INT >= 21 ? Locale.forLanguageTag(format.f) : new Locale(format.f)).getDisplayName();
+      String str = TextUtils.isEmpty(format.language) || "und".equals(format.language) ? ""
+            : (Util.SDK_INT >= 21 ? Locale.forLanguageTag(format.language) : new Locale(format.language)).getDisplayName();
       String roleLabel = getRoleLabel(format);
       String joinNonEmpty = joinNonEmpty(str, roleLabel);
-      // Falls back to format.e only when both the language and the role parts are empty. If that
+      // Falls back to format.label only when both the language and the role parts are empty. If that
       // is empty too, the result is "".
       if (TextUtils.isEmpty(joinNonEmpty)) {
-         String str2 = format.e;
+         String str2 = format.label;
          joinNonEmpty = TextUtils.isEmpty(str2) ? "" : str2;
       }
       return joinNonEmpty;
    }
 
    public String getRoleLabel(Format format) {
-      // Each bit of format.j adds one role, in a fixed order. Mask 1088 is 1024 plus 64, so either
+      // Each bit of format.roleFlags adds one role, in a fixed order. Mask 1088 is 1024 plus 64, so either
       // bit adds the closed-captions label. For example, j = 6 gives the alternate label joined
       // with the supplementary one.
-      String string = (format.j & 2) != 0 ? ((Resources) this.target).getString(p_2.exo_track_role_alternate) :"";
-      if ((format.j & 4) != 0) {
-         string = joinNonEmpty(string, ((Resources) this.target).getString(p_2.exo_track_role_supplementary));
+      String string = (format.roleFlags & 2) != 0 ? ((Resources) this.target).getString(R.string.exo_track_role_alternate) :"";
+      if ((format.roleFlags & 4) != 0) {
+         string = joinNonEmpty(string, ((Resources) this.target).getString(R.string.exo_track_role_supplementary));
       }
-      if ((format.j & 8) != 0) {
-         string = joinNonEmpty(string, ((Resources) this.target).getString(p_2.exo_track_role_commentary));
+      if ((format.roleFlags & 8) != 0) {
+         string = joinNonEmpty(string, ((Resources) this.target).getString(R.string.exo_track_role_commentary));
       }
-      if ((format.j & 1088) != 0) {
-         string = joinNonEmpty(string, ((Resources) this.target).getString(p_2.exo_track_role_closed_captions));
+      if ((format.roleFlags & 1088) != 0) {
+         string = joinNonEmpty(string, ((Resources) this.target).getString(R.string.exo_track_role_closed_captions));
       }
       return string;
    }
@@ -259,7 +259,7 @@ public final class DelegatingHolder implements d1_2, MenuCallback
                str = str2;
             } else {
                Resources resources = (Resources) this.target;
-               int i = p_2.exo_item_list;
+               int i = R.string.exo_item_list;
                Object[] objArr = new Object[2];
                objArr[0] = str;
                objArr[1] = str2;
@@ -427,7 +427,7 @@ public final class DelegatingHolder implements d1_2, MenuCallback
             MenuItemListener menuItemListener = ((Toolbar) this.target).p0;
             return menuItemListener != null && menuItemListener.onMenuItemSelected(menuBuilder, menuItem);
          default:
-            int i = NavigationBarView.j;
+            int i = NavigationBarView.LABEL_VISIBILITY_AUTO;
             NavigationBarView navigationBarView = (NavigationBarView) this.target;
             navigationBarView.getClass();
             navigationBarView.getClass();
@@ -512,7 +512,7 @@ public final class DelegatingHolder implements d1_2, MenuCallback
       View childAt = recyclerView.getChildAt(index);
       // A missing child skips the detach step, but removeViewAt still runs with the same index.
       if (childAt != null) {
-         recyclerView.r(childAt);
+         recyclerView.onChildDetachedFromWindow(childAt);
 
          childAt.clearAnimation();
       }

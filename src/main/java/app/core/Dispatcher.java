@@ -84,10 +84,10 @@ import functions.UnaryFunction;
 import imaging.BitmapCallback;
 import injection.BindingFactory;
 import jsonencoding.JsonEncoderConfig;
-import jsonencoding.JsonEncodingContext;
+import jsonencoding.JsonEncoderContext;
 import jsonerrors.JsonSetupException;
 import jsonreflect.ObjectFactory;
-import kotlinsupport.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import kotlinsupport.LambdaBase;
 import metrics.FrameStatsRecorder;
 import provisioning.ValueProvider;
@@ -297,10 +297,10 @@ public class Dispatcher implements SuccessStep, BitmapCallback, ObjectFactory, z
         try {
             // An IOException is dropped, and whatever text reached the writer before it is
             // returned.
-            JsonEncodingContext gen = new JsonEncodingContext(sw, ((JsonEncoderConfig) this.target).objectEncoders, ((JsonEncoderConfig) this.target).valueEncoders, ((JsonEncoderConfig) this.target).fallbackEncoder, ((JsonEncoderConfig) this.target).ignoreNullValues);
-            gen.writeValue(root);
+            JsonEncoderContext gen = new JsonEncoderContext(sw, ((JsonEncoderConfig) this.target).objectEncoders, ((JsonEncoderConfig) this.target).valueEncoders, ((JsonEncoderConfig) this.target).fallbackEncoder, ((JsonEncoderConfig) this.target).ignoreNullValues);
+            gen.add(root);
             gen.close();
-            gen.writer.flush();
+            gen.jsonWriter.flush();
         } catch (IOException ignored) {
         }
         return sw.toString();

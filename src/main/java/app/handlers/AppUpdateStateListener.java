@@ -3,7 +3,7 @@ package app.handlers;
 import com.google.android.play.core.install.zza;
 
 import photo.collage.maker.selfie.beautycamera.activities.ActivityMain;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class AppUpdateStateListener {
    public final ActivityMain main;

@@ -113,9 +113,9 @@ public class MultiTypeDelegate implements Callback, jg.b_2, a2_2, og.l_2, a3.x_2
         // 327 MiB, which is cut to 50 MiB. A 100 MiB volume would give 2 MiB, which is raised to 5
         // MiB. If StatFs rejects the path, the 5 MiB default is kept.
         long maxSize = Math.max(Math.min(size, 52428800L), 5242880L);
-        sm.e0_2 clientBuilder = new sm.e0_2();
-        clientBuilder.k = new sm.g_2(file, maxSize);
-        sm.f0_2 client = new sm.f0_2(clientBuilder);
+        okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
+        clientBuilder.cache(new okhttp3.Cache(file, maxSize));
+        okhttp3.OkHttpClient client = clientBuilder.build();
         this.target = client;
     }
 
@@ -159,8 +159,8 @@ public class MultiTypeDelegate implements Callback, jg.b_2, a2_2, og.l_2, a3.x_2
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
         // The view is closed only when both checks pass. The method returns true only in that
         // case.
-        if (DrawerLayout.k(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.b(view, true);
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true);
             return true;
         }
         return false;
@@ -344,11 +344,11 @@ public class MultiTypeDelegate implements Callback, jg.b_2, a2_2, og.l_2, a3.x_2
         // EnumMap needs the key's Class. A raw type, or a key that is a wildcard or type variable,
         // throws instead. For example, Map<Color, String> yields new EnumMap<>(Color.class).
         if (!(type instanceof ParameterizedType)) {
-            throw new mg.o_2("Invalid EnumMap type: " + type.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumMap type: " + type.toString());
         }
         Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
         if (!(elementType instanceof Class)) {
-            throw new mg.o_2("Invalid EnumMap type: " + type.toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumMap type: " + type.toString());
         }
         return new EnumMap<>((Class) elementType);
     }

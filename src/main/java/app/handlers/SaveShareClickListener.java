@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 
-import le.t1_2;
+import views.ViewFinder;
 
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.ActivityMain;
@@ -46,13 +46,13 @@ public final class SaveShareClickListener implements View.OnClickListener {
                 activity.backPressedCallback.a();
                 return;
             case 2:
-                activity.shareToApp("com.whatsapp");
+                activity.shareToPackage("com.whatsapp");
                 return;
             case 3:
-                activity.shareToApp("com.facebook.katana");
+                activity.shareToPackage("com.facebook.katana");
                 return;
             case 4:
-                activity.shareToApp("com.instagram.android");
+                activity.shareToPackage("com.instagram.android");
                 return;
             case 5: {
                 // Shows the tutorial dialog with the saved image
@@ -60,10 +60,10 @@ public final class SaveShareClickListener implements View.OnClickListener {
                 // Tracks which lookup failed. It starts as the image ID and moves to the OK button
                 // ID once the image is found, so the exception names the view that was absent.
                 int missingId = R.id.Image_dial;
-                ImageView imageView = (ImageView) t1_2.g(R.id.Image_dial, root);
+                ImageView imageView = (ImageView) ViewFinder.find(R.id.Image_dial, root);
                 if (imageView != null) {
                     missingId = R.id.ok_bbtn;
-                    View okButton = (RelativeLayout) t1_2.g(R.id.ok_bbtn, root);
+                    View okButton = (RelativeLayout) ViewFinder.find(R.id.ok_bbtn, root);
                     if (okButton != null) {
                         // The inflated root must itself be a RelativeLayout, otherwise this cast
                         // throws.
@@ -71,7 +71,7 @@ public final class SaveShareClickListener implements View.OnClickListener {
                         Dialog dialog = new Dialog(activity, R.style.CustomDialogTheme);
                         dialog.setCancelable(true);
                         dialog.setContentView(layout);
-                        Glide.with(activity).load(activity.savedImage).into(imageView);
+                        Glide.with(activity).load(activity.filePath).into(imageView);
                         okButton.setOnClickListener(new DialogClickListener(dialog, 4));
                         dialog.show();
                         return;
@@ -82,7 +82,7 @@ public final class SaveShareClickListener implements View.OnClickListener {
             }
             default:
                 try {
-                    Uri uri = activity.getSavedImageUri();
+                    Uri uri = activity.getShareUri();
                     if (uri != null) {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_SEND);

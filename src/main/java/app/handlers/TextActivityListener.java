@@ -16,7 +16,7 @@ import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.TextActivity;
 import app.tasks.RefreshListenerAdapter;
 import text.PathUtils;
-import util.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 /**
  * One click handler shared by the text screen's buttons. action picks the behaviour: 0 is back, 1

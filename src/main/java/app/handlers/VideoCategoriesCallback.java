@@ -13,7 +13,7 @@ import collections.ListUtils;
 import app.gallery.fragments.AllVideosFragment;
 import photo.collage.maker.selfie.beautycamera.activities.VideosCategoriesActivity;
 import photo.collage.maker.selfie.beautycamera.model.CategoryModel;
-import util.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 import views.FragmentVideosBinding;
 
 import retrofit2.Call;

@@ -15,7 +15,7 @@ import photo.collage.maker.selfie.beautycamera.nativead.VideosClass;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import runtime.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 public final class VideoListCallback implements Callback {
    public final ActivityMain main;

@@ -29,7 +29,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.p0_2;
-import androidx.fragment.app.u0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.g0_2;
@@ -44,11 +44,11 @@ import com.google.android.play.core.appupdate.l_2;
 
 import actions.ActionListenerHolder;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import adcallbacks.AdLoadCallbackAdapter;
 
-import adhelper.NativeAdHelper;
+import nativeads.NativeAdHelper;
 
 import adloading.AdLoader;
 
@@ -77,7 +77,7 @@ import app.handlers.VideoListCallback;
 
 import java.util.WeakHashMap;
 
-import kotlinutils.KotlinIntrinsics;
+import intrinsics.KotlinIntrinsics;
 
 import listeners.ViewClickListenerHolder;
 
@@ -111,6 +111,11 @@ import windowinsets.ViewTagMap;
 
 public final class ActivityMain extends BaseActivity {
     public static boolean isActive;
+    /**
+     * Set by the save/share screen's home button: its back action then closes the screens down to
+     * this one.
+     */
+    public static boolean navigateHome;
     public e_2 appUpdateManager;
     public AppUpdateStateListener installStateListener;
     /**
@@ -121,8 +126,8 @@ public final class ActivityMain extends BaseActivity {
      * Both launchers are created as field initializers, during construction and before onCreate
      * runs.
      */
-    public final ActivityResultLauncher intentSenderLauncher = (ActivityResultLauncher) w(new u0_2(3), new ActivityMainListener(this, 0));
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) w(new u0_2(1), new ActivityMainListener(this, 1));
+    public final ActivityResultLauncher intentSenderLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActivityMainListener(this, 0));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityMainListener(this, 1));
     public ActivityMainBinding binding;
     public final p0_2 backPressedCallback = new p0_2(this, 1);
 
@@ -180,7 +185,7 @@ public final class ActivityMain extends BaseActivity {
         // get the same instance.
         synchronized (b_2.class) {
             try {
-                if (b_2.a == null) {
+                if (TaskScheduler.component == null) {
                     // The application context is stored rather than the activity, so the shared
                     // instance does not keep this activity alive. It falls back to the given
                     // context if that returns null.
@@ -188,9 +193,9 @@ public final class ActivityMain extends BaseActivity {
                     if (applicationContext2 != null) {
                         applicationContext = applicationContext2;
                     }
-                    b_2.a = new TaskScheduler(new TaskScheduler(applicationContext, 19));
+                    TaskScheduler.component = new TaskScheduler(new TaskScheduler(applicationContext, 19));
                 }
-                response = b_2.a;
+                response = TaskScheduler.component;
             } catch (Throwable th) {
                 throw th;
             }
@@ -561,7 +566,7 @@ public final class ActivityMain extends BaseActivity {
                                                                                                                     // The back-press callback is tied to this activity's
                                                                                                                     // lifecycle, so it is removed when the activity is
                                                                                                                     // destroyed.
-                                                                                                                    b().a(this, this.backPressedCallback);
+                                                                                                                    getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
                                                                                                                     // Notification permission is asked only on API 33
                                                                                                                     // and above, and only when not yet granted. Request
                                                                                                                     // code 130 is the one onRequestPermissionsResult
@@ -695,6 +700,13 @@ public final class ActivityMain extends BaseActivity {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * The language chosen on the language screen applies to this screen's resources.
+     */
+    public final void applySavedLanguage() {
+        NetworkUtils.applyLanguage(this);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package ab;
+
+/**
+ * A Play services client request that a remote call is run against.
+ */
+public class AvailabilityRequest {
+}

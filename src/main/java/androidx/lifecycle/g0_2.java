@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * A value observers are told about when it changes.
+ */
+public class g0_2 extends MutableLiveData<Object> {
+}

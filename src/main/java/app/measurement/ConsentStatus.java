@@ -1,0 +1,23 @@
+package app.measurement;
+
+/**
+ * Where a consent setting came from; code is the character written for it.
+ */
+public enum ConsentStatus {
+    UNSET('0'),
+    REMOTE_DEFAULT('1'),
+    REMOTE_DELEGATION('2'),
+    MANIFEST('3'),
+    INITIALIZATION('4'),
+    API('5'),
+    CHILD_ACCOUNT('6'),
+    TCF('7'),
+    REMOTE_ENFORCED_DEFAULT('8'),
+    FAILSAFE('9');
+
+    public final char code;
+
+    ConsentStatus(char code) {
+        this.code = code;
+    }
+}

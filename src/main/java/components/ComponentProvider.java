@@ -1,0 +1,8 @@
+package components;
+
+/**
+ * Provides a component on request.
+ */
+public interface ComponentProvider {
+    Object get();
+}

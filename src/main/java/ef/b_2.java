@@ -1,0 +1,7 @@
+package ef;
+
+/**
+ * A component handed out by a provider.
+ */
+public class b_2 {
+}

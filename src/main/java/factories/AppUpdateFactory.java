@@ -1,0 +1,18 @@
+package factories;
+
+import android.content.Context;
+
+/**
+ * Creates the app-update manager for the application context.
+ */
+public final class AppUpdateFactory {
+    public final Context context;
+
+    public AppUpdateFactory(Context context) {
+        this.context = context;
+    }
+
+    public Object get() {
+        return new com.google.android.play.core.appupdate.e_2(this.context);
+    }
+}

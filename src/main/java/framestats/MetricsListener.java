@@ -1,0 +1,9 @@
+package framestats;
+
+import android.view.Window;
+
+/**
+ * Receives the frame timings of an activity window.
+ */
+public interface MetricsListener extends Window.OnFrameMetricsAvailableListener {
+}

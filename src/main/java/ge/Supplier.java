@@ -1,0 +1,8 @@
+package ge;
+
+/**
+ * Supplies a value on request.
+ */
+public interface Supplier {
+    Object get();
+}

@@ -1,0 +1,10 @@
+package i5;
+
+import android.os.Bundle;
+
+/**
+ * Receives analytics events to log.
+ */
+public interface Initializable {
+    void logAdEvent(Bundle bundle);
+}

@@ -1,0 +1,8 @@
+package injection;
+
+/**
+ * Creates the instance bound to a key.
+ */
+public interface BindingFactory {
+    Object get();
+}

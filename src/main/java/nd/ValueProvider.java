@@ -1,0 +1,8 @@
+package nd;
+
+/**
+ * Provides a value; zza returns it.
+ */
+public interface ValueProvider {
+    Object zza();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An item of a cascading popup's menu.
+ */
+public class m_2 {
+}

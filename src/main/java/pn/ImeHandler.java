@@ -1,0 +1,8 @@
+package pn;
+
+/**
+ * Told when the text editor is done.
+ */
+public interface ImeHandler {
+    void handleIme(ImeEvent event);
+}

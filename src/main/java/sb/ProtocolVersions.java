@@ -1,0 +1,11 @@
+package sb;
+
+/**
+ * The version of the remote call protocol.
+ */
+public final class ProtocolVersions {
+    public static final int VERSION = 1;
+
+    private ProtocolVersions() {
+    }
+}

@@ -1,0 +1,7 @@
+package services;
+
+/**
+ * A service object handed out by a provider.
+ */
+public class ServiceInstance {
+}

@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * The app settings the crash reporter fetched.
+ */
+public class SettingsData {
+}

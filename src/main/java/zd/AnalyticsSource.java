@@ -1,0 +1,7 @@
+package zd;
+
+/**
+ * Something that analytics events come from.
+ */
+public interface AnalyticsSource {
+}
