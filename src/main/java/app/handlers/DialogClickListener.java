@@ -5,10 +5,9 @@ import android.view.View;
 
 import app.puzzle.PuzzleAdapter;
 
-import parser.PuzzleLayoutParser;
-import puzzle.PuzzleLayout;
-import slant.NumberSlantLayout;
-import straight.NumberStraightLayout;
+import puzzlelayout.PuzzleLayout;
+import typeone.TypeOneLayout;
+import typetwo.TypeTwoLayout;
 
 import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
 import photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity;
@@ -59,13 +58,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 PuzzleViewActivity activity = adapter.activity;
                 if (activity != null) {
                     PuzzleLayout piecePuzzleLayout = (PuzzleLayout) extra;
-                    if (piecePuzzleLayout instanceof NumberSlantLayout) {
-                        int theme = ((NumberSlantLayout) piecePuzzleLayout).theme;
-                    } else if (piecePuzzleLayout instanceof NumberStraightLayout) {
-                        int theme = ((NumberStraightLayout) piecePuzzleLayout).theme;
+                    if (piecePuzzleLayout instanceof TypeTwoLayout) {
+                        int theme = ((TypeTwoLayout) piecePuzzleLayout).layoutType;
+                    } else if (piecePuzzleLayout instanceof TypeOneLayout) {
+                        int theme = ((TypeOneLayout) piecePuzzleLayout).layoutType;
                     }
                     // The view receives the layout parsed from the chosen layout's generated info.
-                    PuzzleLayout puzzleLayout = PuzzleLayoutParser.parse(piecePuzzleLayout.generateInfo());
+                    PuzzleLayout puzzleLayout = PuzzleLayout.create(piecePuzzleLayout.generateInfo());
                     piecePuzzleLayout.setRadian(activity.puzzleView.getPieceRadian());
                     piecePuzzleLayout.setPadding(activity.puzzleView.getPiecePadding());
                     activity.puzzleView.updateLayout(puzzleLayout);

@@ -27,8 +27,8 @@ import binding.CollageAlbumBinding;
 import callbacks.ImageSourceCallback;
 import compat.VersionCompat;
 import intrinsics.KotlinIntrinsics;
-import model.Photo;
-import util.ViewFinder;
+import media.Photo;
+import views.ViewFinder;
 
 import photo.collage.maker.selfie.beautycamera.Crop.PhotoCropActivity;
 import photo.collage.maker.selfie.beautycamera.R;
@@ -151,7 +151,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 if (feedback.length() == 0) {
                     mainActivity.showToast(mainActivity.getString(R.string.please_enter_feedback_description));
                 } else {
-                    String appName = mainActivity.getString(org.wysaid.library.R.string.app_name);
+                    String appName = mainActivity.getString(R.string.app_name);
                     KotlinIntrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                     PackageInfo packageInfo;
                     try {

@@ -12,16 +12,16 @@ import android.widget.RatingBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ads.AdManager;
-import app.callbacks.ActionCallback;
+import nativeads.NativeAdHelper;
+import actions.ActionListenerHolder;
 import app.collage2.DelegatingHolder;
-import app.compat.PermissionHelper;
+import permissioncheck.PermissionChecker;
 import app.core.Dispatcher;
-import app.network.NetworkUtils;
+import ads.NetworkUtils;
 import app.utils.AppUtils;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
-import org.wysaid.library.R;
+import photo.collage.maker.selfie.beautycamera.R;
 
 import photo.collage.maker.selfie.beautycamera.activities.ActivityMain;
 import photo.collage.maker.selfie.beautycamera.activities.PremiumActivity;
@@ -57,15 +57,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // checkPermission returns 0 when a permission is granted. One missing permission
                 // re-requests the whole list. An empty list goes straight on.
                 for (String str : ActivityMain.getStoragePermissions()) {
-                    if (PermissionHelper.checkPermission(mainActivity, str) != 0) {
+                    if (PermissionChecker.checkSelfPermission(mainActivity, str) != 0) {
                         String[] strArr = ActivityMain.getStoragePermissions();
-                        mainActivity.permissionLauncher.a(strArr);
+                        mainActivity.permissionLauncher.launch(strArr);
                         return;
                     }
                 }
                 boolean z2 = ActivityMain.isActive;
                 InterstitialAdUnit createAd = SplashActivity.createInterstitialAd;
-                AdManager.showInterstitial(new ScrollerHolder((Object) mainActivity, 0), mainActivity, createAd);
+                NativeAdHelper.showInterstitial(new ScrollerHolder((Object) mainActivity, 0), mainActivity, createAd);
                 return;
 
             case 1:
@@ -89,14 +89,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 AppApplication.startCount++;
                 mainActivity.pendingAction = 111;
                 for (String str2 : ActivityMain.getStoragePermissions()) {
-                    if (PermissionHelper.checkPermission(mainActivity, str2) != 0) {
+                    if (PermissionChecker.checkSelfPermission(mainActivity, str2) != 0) {
                         String[] strArr2 = ActivityMain.getStoragePermissions();
-                        mainActivity.permissionLauncher.a(strArr2);
+                        mainActivity.permissionLauncher.launch(strArr2);
                         return;
                     }
                 }
                 boolean z6 = ActivityMain.isActive;
-                AdManager.showInterstitial(new DelegatingHolder(mainActivity, 27), mainActivity, SplashActivity.splashInterstitialAd);
+                NativeAdHelper.showInterstitial(new DelegatingHolder(mainActivity, 27), mainActivity, SplashActivity.splashInterstitialAd);
                 return;
 
             case 4:
@@ -104,9 +104,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 AppApplication.startCount++;
                 mainActivity.pendingAction = 114;
                 for (String str3 : ActivityMain.getStoragePermissions()) {
-                    if (PermissionHelper.checkPermission(mainActivity, str3) != 0) {
+                    if (PermissionChecker.checkSelfPermission(mainActivity, str3) != 0) {
                         String[] strArr3 = ActivityMain.getStoragePermissions();
-                        mainActivity.permissionLauncher.a(strArr3);
+                        mainActivity.permissionLauncher.launch(strArr3);
                         return;
                     }
                 }
@@ -117,7 +117,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     mainActivity.showNoInternetDialog();
                     return;
                 }
-                AdManager.showInterstitial(new Dispatcher(mainActivity, 2), mainActivity, SplashActivity.saveInterstitialAd);
+                NativeAdHelper.showInterstitial(new Dispatcher(mainActivity, 2), mainActivity, SplashActivity.saveInterstitialAd);
                 return;
 
             case 5:
@@ -125,13 +125,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 AppApplication.startCount++;
                 mainActivity.pendingAction = 113;
                 for (String str4 : ActivityMain.getStoragePermissions()) {
-                    if (PermissionHelper.checkPermission(mainActivity, str4) != 0) {
+                    if (PermissionChecker.checkSelfPermission(mainActivity, str4) != 0) {
                         String[] strArr4 = ActivityMain.getStoragePermissions();
-                        mainActivity.permissionLauncher.a(strArr4);
+                        mainActivity.permissionLauncher.launch(strArr4);
                         return;
                     }
                 }
-                AdManager.showInterstitial(new ActionCallback(mainActivity, 27), mainActivity, SplashActivity.shareInterstitialAd);
+                NativeAdHelper.showInterstitial(new ActionListenerHolder(mainActivity, 27), mainActivity, SplashActivity.shareInterstitialAd);
                 return;
 
             case 6:

@@ -3,10 +3,10 @@ package app.handlers;
 import android.view.View;
 
 import photo.collage.maker.selfie.beautycamera.activities.ActivityMain;
-import app.databinding.ActivityMainBinding;
+import databinding.ActivityMainBinding;
 
 /**
- * Forwards a click to one of three bound buttons. performClick runs that button's own listener.
+ * Forwards a click on a label to its icon button (share, privacy, rate). performClick runs that button's own listener.
  */
 public final class MenuTabClickListener implements View.OnClickListener {
 
@@ -25,17 +25,17 @@ public final class MenuTabClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 boolean z = ActivityMain.isActive;
-                binding.thirdActionButton.performClick();
+                binding.ivShare.performClick();
                 return;
 
             case 1:
                 boolean z2 = ActivityMain.isActive;
-                binding.firstActionButton.performClick();
+                binding.ivPrivacy.performClick();
                 return;
 
             default:
                 boolean z3 = ActivityMain.isActive;
-                binding.secondActionButton.performClick();
+                binding.ivRate.performClick();
                 return;
         }
     }

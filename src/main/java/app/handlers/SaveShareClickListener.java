@@ -72,7 +72,7 @@ public final class SaveShareClickListener implements View.OnClickListener {
                         dialog.setCancelable(true);
                         dialog.setContentView(layout);
                         Glide.with(activity).load(activity.filePath).into(imageView);
-                        okButton.setOnClickListener(new DialogClickListener(dialog, 4));
+                        okButton.setOnClickListener(new DismissClickListener(dialog, 4));
                         dialog.show();
                         return;
                     }

@@ -35,7 +35,7 @@ public final class VideoListCallback implements Callback {
          KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      binding.loadingView.setVisibility(View.GONE);
+      binding.progress.setVisibility(View.GONE);
    }
 
    public void onResponse(Call call, Response response) {
@@ -47,7 +47,7 @@ public final class VideoListCallback implements Callback {
          KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      binding.loadingView.setVisibility(View.GONE);
+      binding.progress.setVisibility(View.GONE);
       // body() is null when the response is unsuccessful. A null body or a false status leaves the
       // list unchanged.
       VideosClass videoResponse = (VideosClass)response.body();
@@ -58,14 +58,14 @@ public final class VideoListCallback implements Callback {
             throw null;
          }
          else {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0);
-            RecyclerView videoRecyclerView = binding.videosRecycler;
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 0, false);
+            RecyclerView videoRecyclerView = binding.rcyTrendingVideos;
             videoRecyclerView.setLayoutManager(layoutManager);
             ArrayList<VideosClass.Datas.Datass> dataList = videoResponse.getData().datass;
 
             // A null datass list throws here, before any adapter is set.
             KotlinIntrinsics.checkNotNullExpressionValue(dataList, "datass");
-            videoRecyclerView.setAdapter(new VideoAdapter(dataList));
+            videoRecyclerView.setAdapter(new VideoAdapter(activity, dataList));
          }
       }
    }

@@ -8,15 +8,17 @@ import camera.PhotoIntentHelper;
 
 import java.io.IOException;
 
-import o2.f_2;
+import fragments.PickerFragment;
+
+import permissioncheck.PermissionChecker;
 
 import app.permission.Permissions;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;
-    public final CameraFragment fragment;
+    public final PickerFragment fragment;
 
-    public ActionClickListener(CameraFragment cameraFragment, int mode) {
+    public ActionClickListener(PickerFragment cameraFragment, int mode) {
         this.mode = mode;
         this.fragment = cameraFragment;
     }
@@ -30,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 boolean hasCamera = false;
-                if (f_2.a(this.fragment.requireContext(), Manifest.permission.CAMERA) == 0) {
+                if (PermissionChecker.checkSelfPermission(this.fragment.requireContext(), Manifest.permission.CAMERA) == 0) {
                     // Permission is granted
                     hasCamera = true;
                 }

@@ -6,15 +6,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.ListPopupWindow;
 
-import gallery.Directory;
+import fragments.PickerFragment;
+
+import media.Directory;
 
 import app.picker.PhotoAdapter;
 
 public final class MenuItemClickListener implements AdapterView.OnItemClickListener {
-    public final CameraFragment owner;
+    public final PickerFragment owner;
     public final TextView label;
 
-    public MenuItemClickListener(CameraFragment cameraFragment, TextView textView) {
+    public MenuItemClickListener(PickerFragment cameraFragment, TextView textView) {
         this.owner = cameraFragment;
         this.label = textView;
     }
@@ -26,7 +28,7 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         TextView textView = this.label;
-        CameraFragment cameraFragment = this.owner;
+        PickerFragment cameraFragment = this.owner;
         // Any failure, such as a position past the end of directories, is printed and swallowed;
         // the popup may already be dismissed while label and adapter stay unchanged.
         try {

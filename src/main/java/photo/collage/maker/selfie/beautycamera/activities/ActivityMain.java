@@ -709,6 +709,10 @@ public final class ActivityMain extends BaseActivity {
         NetworkUtils.applyLanguage(this);
     }
 
+    public final void showToast(String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();
