@@ -26,6 +26,10 @@ public final class NetworkUtils {
     public static final androidx.lifecycle.g0_2 downloadState = new androidx.lifecycle.g0_2();
     /** The language screen's native ad once it is loaded. */
     public static final androidx.lifecycle.g0_2 nativeAdData = new androidx.lifecycle.g0_2();
+    /** The onboarding pages' native ads once loaded: the first page, the full-screen page, the third. */
+    public static final androidx.lifecycle.g0_2 pageOneAdData = new androidx.lifecycle.g0_2();
+    public static final androidx.lifecycle.g0_2 fullScreenAdData = new androidx.lifecycle.g0_2();
+    public static final androidx.lifecycle.g0_2 pageThreeAdData = new androidx.lifecycle.g0_2();
 
     private NetworkUtils() {
     }

@@ -7,8 +7,9 @@ import ads.NetworkUtils;
 import nativeads.NativeAdHelper;
 
 /**
- * Keeps a loaded native ad for the screen it was loaded for; kind 22 is the language screen's ad,
- * which the language screen shows when it opens.
+ * Keeps a loaded native ad for the screen it was loaded for: kind 22 is the language screen's ad,
+ * which the language screen shows when it opens; kinds 30 to 33 are the onboarding pages' ads
+ * (slots 0 to 3), which the pages show.
  */
 public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
@@ -19,7 +20,25 @@ public final class NativeAdLoadedCallback implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        NativeAdHelper.languageNativeAd = nativeAd;
-        NetworkUtils.nativeAdData.postValue(nativeAd);
+        switch (this.kind) {
+            case 30:
+                NativeAdHelper.firstAd = nativeAd;
+                NetworkUtils.pageOneAdData.postValue(nativeAd);
+                return;
+            case 31:
+                NativeAdHelper.secondAd = nativeAd;
+                NetworkUtils.fullScreenAdData.postValue(nativeAd);
+                return;
+            case 32:
+                NativeAdHelper.thirdAd = nativeAd;
+                NetworkUtils.pageThreeAdData.postValue(nativeAd);
+                return;
+            case 33:
+                NativeAdHelper.fourthAd = nativeAd;
+                return;
+            default:
+                NativeAdHelper.languageNativeAd = nativeAd;
+                NetworkUtils.nativeAdData.postValue(nativeAd);
+        }
     }
 }

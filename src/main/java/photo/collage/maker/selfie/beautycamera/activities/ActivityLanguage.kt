@@ -18,10 +18,9 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import ads.NetworkUtils
 import helpers.ViewTask
-import edgetoedge.EdgeToEdge
-import edgetoedge.SystemBarStyle
-import edgetoedge.DarkDetector
-import insets.InsetsListener
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.SystemBarStyle
+import listeners.ViewClickListenerHolder
 import common.LanguageSelectListener
 import common.ListUtils
 import app.handlers.AdLoader
@@ -30,8 +29,8 @@ import colors.ColorResolver
 import nativeads.NativeAdHelper
 import photo.collage.maker.selfie.beautycamera.R
 import photo.collage.maker.selfie.beautycamera.model.LanguageModel
-import viewcompat.ViewCompat
-import viewcompat.ViewCompatApi21
+import windowinsets.InsetsUtils
+import windowinsets.ViewTagMap
 
 class ActivityLanguage : AppCompatActivity() {
 
@@ -67,19 +66,14 @@ class ActivityLanguage : AppCompatActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// Status and navigation bars get the same white colours.
-		EdgeToEdge.enable(
-			this,
-			SystemBarStyle(
+		enableEdgeToEdge(
+			SystemBarStyle.light(
 				ColorResolver.getColor(this, R.color.white),
-				ColorResolver.getColor(this, R.color.white),
-				1,
-				DarkDetector.DEFAULT
+				ColorResolver.getColor(this, R.color.white)
 			),
-			SystemBarStyle(
+			SystemBarStyle.light(
 				ColorResolver.getColor(this, R.color.white),
-				ColorResolver.getColor(this, R.color.white),
-				1,
-				DarkDetector.DEFAULT
+				ColorResolver.getColor(this, R.color.white)
 			)
 		)
 
@@ -124,9 +118,9 @@ class ActivityLanguage : AppCompatActivity() {
 								setContentView(root)
 
 								// region | Window Insets |
-								val insetsListener = InsetsListener(3)
-								val animatorMap = ViewCompat.viewPropertyAnimatorMap
-								ViewCompatApi21.setOnApplyWindowInsetsListener(binding.root as ConstraintLayout, insetsListener)
+								val insetsListener = ViewClickListenerHolder(3)
+								val animatorMap = ViewTagMap.tags
+								InsetsUtils.setInsetsListener(binding.root as ConstraintLayout, insetsListener)
 								// endregion
 
 								// region | Shimmer and Native Ads |
@@ -152,7 +146,7 @@ class ActivityLanguage : AppCompatActivity() {
 									// above.
 									Handler(Looper.getMainLooper()).postDelayed(ViewTask(shimmer, 1), 1000L)
 								} else {
-									(binding.shimmerContainerNative as ShimmerFrameLayout).c()
+									(binding.shimmerContainerNative as ShimmerFrameLayout).stopShimmer()
 									(binding.nativeAdView as FrameLayout).visibility = View.GONE
 								}
 								// endregion
@@ -176,7 +170,7 @@ class ActivityLanguage : AppCompatActivity() {
 
 								// region | Button Next |
 								(binding.buttonLanguageNext as AppCompatImageView).setOnClickListener(
-									com.akexorcist.roundcornerprogressbar.a_2(this, 15)
+									LanguageSelectListener(this, 15)
 								)
 								// endregion
 								return
