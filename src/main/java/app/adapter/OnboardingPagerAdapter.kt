@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.viewpager.widget.ViewPager
-import app.tasks.DispatchTask
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -19,9 +19,10 @@ import ja.i_2
 import ads.NetworkUtils
 import ads.ShimmerHideRunnable
 import ads.VideoAdListener
-import callbacks.LanguageSelectListener
+import common.LanguageSelectListener
 import listeners.ActionClickListener
-import admob.NativeAdHelper
+import nativeads.NativeAdHelper
+import app.handlers.AdLoader
 import w9.x_2
 import photo.collage.maker.selfie.beautycamera.R
 import photo.collage.maker.selfie.beautycamera.activities.ActivityOnBoarding
@@ -35,7 +36,7 @@ class OnboardingPagerAdapter(
     val activity: ActivityOnBoarding,
     val layouts: List<Int>,
     val listener: LanguageSelectListener
-) : e5.a_2() {
+) : PagerAdapter() {
 
     /**
      * Both collections are keyed by page position and hold only pages currently instantiated.
@@ -47,15 +48,15 @@ class OnboardingPagerAdapter(
     /**
      * Dropping both entries lets the page's ad be set up again if it is instantiated later.
      */
-    override fun a(container: ViewPager, position: Int, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         pageViews.remove(position)
         shownPages.remove(position)
         (container).removeView(`object` as View)
     }
 
-    override fun c(): Int = layouts.size
+    override fun getCount(): Int = layouts.size
 
-    override fun f(container: ViewPager, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(container.context).inflate(layouts[position], container, false)
         (container).addView(view)
         // Cached before setupPageAd, which returns without work when no view is stored for the
@@ -72,7 +73,7 @@ class OnboardingPagerAdapter(
     /**
      * The object returned from f is the page view itself, so identity decides the match.
      */
-    override fun g(view: View, `object`: Any): Boolean = view == `object`
+    override fun isViewFromObject(view: View, `object`: Any): Boolean = view == `object`
 
     // Shows the native ad of an instantiated page, once per page
     fun setupPageAd(position: Int) {
@@ -83,14 +84,14 @@ class OnboardingPagerAdapter(
             0 -> {
                 val adLayout: FrameLayout = view.findViewById(R.id.nativeAdView)
                 val shimmerView: ShimmerFrameLayout = view.findViewById(R.id.shimmer_container_native)
-                NativeAdHelper.loadNativeAd(act, adLayout, shimmerView)
+                AdLoader.loadInto(act, adLayout, shimmerView)
             }
 
             1 -> {
                 val nativeAdLayout: FrameLayout = view.findViewById(R.id.nativeAdView)
                 val shimmerView: ShimmerFrameLayout = view.findViewById(R.id.shimmer_container_native)
 
-                val nativeAdMediumObj = NativeAdHelper.pageOneNativeAd
+                val nativeAdMediumObj = NativeAdHelper.firstAd
                 if (nativeAdMediumObj != null) {
                     // Pages 1 and 3 only show an ad that was already loaded; no new request is
                     // made here.
@@ -98,7 +99,7 @@ class OnboardingPagerAdapter(
                     if (nativeAd != null) {
                         val adView = act.layoutInflater
                             .inflate(R.layout.custom_size_native_admob_medium, null) as NativeAdView
-                        NativeAdHelper.populateNativeAdView(nativeAd, adView)
+                        NativeAdHelper.populate(nativeAd, adView)
                         nativeAdLayout.removeAllViews()
                         nativeAdLayout.addView(adView)
                     }
@@ -115,7 +116,7 @@ class OnboardingPagerAdapter(
                 val fullscreenLayout: ConstraintLayout = view.findViewById(R.id.fullScreenDefaultView)
                 val shimmerView: ShimmerFrameLayout = view.findViewById(R.id.shimmer_container_native)
 
-                val fullScreenNativeAd = NativeAdHelper.fullScreenNativeAd
+                val fullScreenNativeAd = NativeAdHelper.secondAd
                 if (fullScreenNativeAd != null) {
                     val fullscreenNativeObj = NetworkUtils.fullScreenAdData.d() as NativeAd?
                     if (fullscreenNativeObj != null) {
@@ -162,24 +163,24 @@ class OnboardingPagerAdapter(
                         val handler = Handler(Looper.getMainLooper())
                         // adView is not attached here; it is passed with the shimmer and container
                         // to the task run after one second.
-                        handler.postDelayed(
-                            DispatchTask(
-                                shimmerView, nativeAdLayout, adView, 5
-                            ),
-                            1000
-                        )
+                        handler.postDelayed({
+                            shimmerView.stopShimmer()
+                            shimmerView.visibility = View.GONE
+                            nativeAdLayout.removeAllViews()
+                            nativeAdLayout.addView(adView)
+                        }, 1000)
                     } else {
                         // Show default layout if no ad
                         nativeAdLayout.visibility = View.GONE
                         fullscreenLayout.visibility = View.VISIBLE
-                        shimmerView.c()
+                        shimmerView.stopShimmer()
                         shimmerView.visibility = View.GONE
                     }
                 } else {
                     // Show default full screen layout if no ad
                     nativeAdLayout.visibility = View.GONE
                     fullscreenLayout.visibility = View.VISIBLE
-                    shimmerView.c()
+                    shimmerView.stopShimmer()
                     shimmerView.visibility = View.GONE
                 }
             }
@@ -187,12 +188,12 @@ class OnboardingPagerAdapter(
             3 -> {
                 val nativeAdLayout: FrameLayout = view.findViewById(R.id.nativeAdView)
                 val shimmerView: ShimmerFrameLayout = view.findViewById(R.id.shimmer_container_native)
-                val nativeAdBigObj = NativeAdHelper.pageThreeNativeAd
+                val nativeAdBigObj = NativeAdHelper.thirdAd
                 if (nativeAdBigObj != null) {
                     val nativeObj = NetworkUtils.pageThreeAdData.d() as NativeAd?
                     if (nativeObj != null) {
                         val adView = act.layoutInflater.inflate(R.layout.custom_size_native_admob_medium, null) as NativeAdView
-                        NativeAdHelper.populateNativeAdView(nativeObj, adView)
+                        NativeAdHelper.populate(nativeObj, adView)
                         nativeAdLayout.removeAllViews()
                         nativeAdLayout.addView(adView)
                     }
@@ -205,7 +206,7 @@ class OnboardingPagerAdapter(
             else -> {
                 val adLayout: FrameLayout = view.findViewById(R.id.nativeAdView)
                 val shimmerView: ShimmerFrameLayout = view.findViewById(R.id.shimmer_container_native)
-                NativeAdHelper.loadNativeAd(act, adLayout, shimmerView)
+                AdLoader.loadInto(act, adLayout, shimmerView)
             }
         }
         // Marked even when no ad was available, so nothing is retried until the page is removed

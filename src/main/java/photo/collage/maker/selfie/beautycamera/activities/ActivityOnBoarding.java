@@ -13,11 +13,10 @@ import app.dispatch.PhotoPageListener;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import dispatch.SystemBarStyle;
-import dispatch.SystemBarStyler;
-import dispatch.SystemBarStyles;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
-import insets.InsetsPadding;
+import listeners.ViewClickListenerHolder;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -33,8 +32,8 @@ import colors.ColorResolver;
 
 import photo.collage.maker.selfie.beautycamera.R;
 
-import windowinsets.ViewInsets;
-import windowinsets.ViewTags;
+import windowinsets.InsetsUtils;
+import windowinsets.ViewTagMap;
 
 /**
  * Onboarding pager with dot indicator. It fails fast if the layout lacks any required view.
@@ -56,11 +55,10 @@ public final class ActivityOnBoarding extends AppCompatActivity {
         // Light and dark variants are both white for the status and navigation bars.
         int statusLight = ColorResolver.getColor(this, R.color.white);
         int statusDark = ColorResolver.getColor(this, R.color.white);
-        SystemBarStyles detector = SystemBarStyles.LIGHT;
-        SystemBarStyle statusBarStyle = new SystemBarStyle(statusLight, statusDark, 1, detector);
+        SystemBarStyle statusBarStyle = SystemBarStyle.light(statusLight, statusDark);
         int navigationLight = ColorResolver.getColor(this, R.color.white);
         int navigationDark = ColorResolver.getColor(this, R.color.white);
-        SystemBarStyler.apply(this, statusBarStyle, new SystemBarStyle(navigationLight, navigationDark, 1, detector));
+        EdgeToEdge.enable(this, statusBarStyle, SystemBarStyle.light(navigationLight, navigationDark));
 
         View view = getLayoutInflater().inflate(R.layout.activity_onboarding, null, false);
         ConstraintLayout root = (ConstraintLayout) view;
@@ -94,10 +92,10 @@ public final class ActivityOnBoarding extends AppCompatActivity {
             // The content view is set only after every required view has been found.
             setContentView(root);
 
-            InsetsPadding insetsListener = new InsetsPadding(5);
+            ViewClickListenerHolder insetsListener = new ViewClickListenerHolder(5);
             // Touches the helper's shared view map before the listener is registered
-            WeakHashMap viewMap = ViewTags.viewMap;
-            ViewInsets.setInsetsListener((ConstraintLayout) binding.root, insetsListener);
+            WeakHashMap viewMap = ViewTagMap.tags;
+            InsetsUtils.setInsetsListener((ConstraintLayout) binding.root, insetsListener);
 
             // Pages are built from layoutIds in order, with pageCallback passed to the adapter.
             LanguageSelectListener pageCallback = new LanguageSelectListener(this, 3);
@@ -109,7 +107,7 @@ public final class ActivityOnBoarding extends AppCompatActivity {
             ((DotsIndicator) binding.indicator).setViewPager(viewPager);
 
             PhotoPageListener pageListener = new PhotoPageListener(this, 1);
-            ((ViewPager) binding.pager).b(pageListener);
+            ((ViewPager) binding.pager).addOnPageChangeListener(pageListener);
             return;
         }
         // Reached only through a break. It names the first view that was not found.
