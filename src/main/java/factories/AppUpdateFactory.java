@@ -13,6 +13,7 @@ public final class AppUpdateFactory {
     }
 
     public Object get() {
-        return new com.google.android.play.core.appupdate.e_2(this.context);
+        return new com.google.android.play.core.appupdate.e_2(new com.google.android.play.core.appupdate.k_2(this.context),
+                new com.google.android.play.core.appupdate.c_2(), this.context);
     }
 }

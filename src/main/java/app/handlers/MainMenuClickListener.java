@@ -201,14 +201,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 if (updateManager != null) {
                     String packageName = updateManager.c.getPackageName();
                     com.google.android.play.core.appupdate.j updateService = updateManager.a;
-                    nd.n_2 taskQueue = updateService.a;
+                    services.ServiceBinder taskQueue = updateService.a;
                     // With no task queue, error -9 is logged at error level when loggable and
                     // passed on, and no request is posted.
                     if (taskQueue == null) {
                         Object[] objArr2 = {-9};
-                        ja.d_2 logger = com.google.android.play.core.appupdate.j.e;
+                        com.google.android.play.core.appupdate.PlayCoreLogger logger = com.google.android.play.core.appupdate.j.e;
                         if (Log.isLoggable("PlayCore", 6)) {
-                            Log.e("PlayCore", ja.d_2.d(logger.b, "onError(%d)", objArr2));
+                            Log.e("PlayCore", com.google.android.play.core.appupdate.PlayCoreLogger.d(logger.b, "onError(%d)", objArr2));
                         }
                         com.google.android.play.core.appupdate.b_2.m(new ab.k_2(-9));
                         return;
@@ -218,7 +218,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     gc.j taskKey = new gc.j();
                     // The completeUpdate request for this package is posted to the queue rather
                     // than run inline.
-                    taskQueue.a().post(new com.google.android.play.core.appupdate.f_2(taskQueue, taskKey, taskKey, new com.google.android.play.core.appupdate.f_2(updateService, taskKey, taskKey, packageName, 1), 2));
+                    taskQueue.getHandler().post(new com.google.android.play.core.appupdate.f_2(taskQueue, taskKey, taskKey, new com.google.android.play.core.appupdate.f_2(updateService, taskKey, taskKey, packageName, 1), 2));
                     return;
                 }
                 return;

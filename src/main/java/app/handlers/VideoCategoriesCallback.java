@@ -41,7 +41,7 @@ public final class VideoCategoriesCallback implements Callback {
             CategoryModel body = (CategoryModel) response.body();
             // A null body or null data leaves the lists empty, and the pager still gets an empty
             // adapter.
-            Iterable list = body != null ? body.data : null;
+            Iterable list = body != null ? body.categories : null;
             ArrayList arrayList = activity.videoItems;
             // The four lists are rebuilt together and stay index-aligned: videoUrls gets names,
             // selectedVideos ids, and categoryNames fragments.
@@ -58,9 +58,9 @@ public final class VideoCategoriesCallback implements Callback {
                     CategoryModel.VideoList videoList = (CategoryModel.VideoList) it.next();
                     // Only id, name and icon are copied into fresh objects.
                     CategoryModel.VideoList videoList2 = new CategoryModel.VideoList();
-                    videoList2.id = videoList.id;
-                    videoList2.category_name = videoList.category_name;
-                    videoList2.category_icon = videoList.category_icon;
+                    videoList2.categoryId = videoList.categoryId;
+                    videoList2.categoryName = videoList.categoryName;
+                    videoList2.categoryIcon = videoList.categoryIcon;
                     arrayList.add(videoList2);
                 }
             }
@@ -73,9 +73,9 @@ public final class VideoCategoriesCallback implements Callback {
                     throw null;
                 }
                 CategoryModel.VideoList videoList3 = (CategoryModel.VideoList) obj;
-                arrayList2.add(i, videoList3.category_name);
-                arrayList3.add(i, Integer.valueOf(videoList3.id));
-                int i3 = videoList3.id;
+                arrayList2.add(i, videoList3.categoryName);
+                arrayList3.add(i, Integer.valueOf(videoList3.categoryId));
+                int i3 = videoList3.categoryId;
                 androidx.fragment.app.c0_2 allVideosFragment = new AllVideosFragment();
                 Bundle bundle = new Bundle();
                 // Each fragment receives its category id under "someInt".

@@ -101,7 +101,7 @@ import snackbarui.Snackbar;
 import snackbarui.SnackbarCallback;
 import snackbarui.SnackbarRecord;
 
-import tasks.Task;
+import tasks.UpdateTask;
 import tasks.TaskExecutors;
 
 import views.ViewFinder;
@@ -218,7 +218,7 @@ public final class ActivityMain extends BaseActivity {
         }
         if (NetworkUtils.getUpdateType(this) == 0) {
             e_2 updateManager2 = this.appUpdateManager;
-            Task response2 = updateManager2 != null ? updateManager2.a() : null;
+            UpdateTask response2 = updateManager2 != null ? updateManager2.a() : null;
             if (response2 != null) {
                 // Update info is delivered on the main thread, so the listener may touch views
                 // directly.
@@ -236,7 +236,7 @@ public final class ActivityMain extends BaseActivity {
      */
     public final void requestAppUpdate() {
         e_2 updateManager = this.appUpdateManager;
-        Task response = updateManager != null ? updateManager.a() : null;
+        UpdateTask response = updateManager != null ? updateManager.a() : null;
         if (response != null) {
             response.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ActivityMainListener(this, 2));
             response.addOnFailureListener(new ActivityMainListener(this, 3));

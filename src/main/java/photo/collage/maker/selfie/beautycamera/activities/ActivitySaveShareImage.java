@@ -23,7 +23,7 @@ import views.ViewFinder;
 
 import share.ShareImageBinding;
 
-import ads.NativeAdHelper;
+import nativeads.NativeAdHelper;
 
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
