@@ -13,6 +13,9 @@ class CollectVideosJob(
     private val files: ArrayList<File>,
     private val loader: VideoListFragment
 ) {
+    /** The Java callers pass the job's continuation slot, which is unused here. */
+    constructor(files: ArrayList<File>, loader: VideoListFragment, unused: Any?) : this(files, loader)
+
     /**
      * This makes a blocking MediaStore query per file on the caller's dispatcher. Only the
      * grouping step switches to the main thread.

@@ -20,7 +20,7 @@ import ads.VideoApiService;
 
 import app.adapter.FrameAdapter;
 
-import binding.FragmentFirstBinding;
+import bindings.FragmentFirstBinding;
 
 import checks.NullChecks;
 
@@ -52,14 +52,14 @@ public final class FirstFragment extends Fragment {
             FragmentFirstBinding binding = this.binding;
             if (binding != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                binding.llNoConnection.setVisibility(0);
+                binding.noConnectionView.setVisibility(0);
                 return;
             }
             return;
         }
         FragmentFirstBinding binding2 = this.binding;
         if (binding2 != null) {
-            binding2.llNoConnection.setVisibility(8);
+            binding2.noConnectionView.setVisibility(8);
         }
         AppApplication application = AppApplication.instance;
         ((VideoApiService) RetrofitClient.getInstance().create(VideoApiService.class))
@@ -101,7 +101,7 @@ public final class FirstFragment extends Fragment {
         if (!NetworkUtils.isNetworkAvailable(requireContext())) {
             FragmentFirstBinding binding = this.binding;
             if (binding != null) {
-                View view = binding.llNoConnection;
+                View view = binding.noConnectionView;
                 if (view != null) {
                     view.setVisibility(0);
                     return;
@@ -112,7 +112,7 @@ public final class FirstFragment extends Fragment {
         }
         FragmentFirstBinding binding2 = this.binding;
         if (binding2 != null) {
-            View view2 = binding2.llNoConnection;
+            View view2 = binding2.noConnectionView;
             if (view2 != null) {
                 view2.setVisibility(8);
             }
@@ -128,7 +128,7 @@ public final class FirstFragment extends Fragment {
         this.argument = requireArguments().getInt("someInt", 0);
         FragmentFirstBinding binding = this.binding;
         if (binding != null) {
-            RecyclerView recyclerView = binding.rcyFrame;
+            RecyclerView recyclerView = binding.recyclerView;
             getContext();
             recyclerView.setLayoutManager(new GridLayoutManager(2));
         }
@@ -138,14 +138,14 @@ public final class FirstFragment extends Fragment {
         this.adapter = frameAdapter;
         FragmentFirstBinding binding2 = this.binding;
         if (binding2 != null) {
-            binding2.rcyFrame.setAdapter(frameAdapter);
+            binding2.recyclerView.setAdapter(frameAdapter);
         }
         // This must run after argument is read, because fetchPage sends it. It also runs after the
         // adapter is attached, so results have a target.
         fetchPage(this.page);
         FragmentFirstBinding binding3 = this.binding;
         if (binding3 != null) {
-            binding3.rcyFrame.j(new androidx.recyclerview.widget.j(this, 3));
+            binding3.recyclerView.addOnScrollListener(new androidx.recyclerview.widget.j(this, 3));
         }
     }
 }

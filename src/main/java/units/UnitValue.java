@@ -1,0 +1,13 @@
+package units;
+
+import kotlin.Unit;
+
+/**
+ * Kotlin's Unit, the result of a coroutine step that returns nothing.
+ */
+public final class UnitValue {
+    public static final Unit instance = Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}
