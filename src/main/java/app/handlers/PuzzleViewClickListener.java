@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import app.compat.ColorResolver;
+import colors.ColorResolver;
 import app.imaging.BitmapUtils;
 import app.puzzle.BackgroundAdapter;
-import app.puzzleview.PuzzlePiece;
-import app.textedit.TextEditDialog;
+import puzzlelayout.PuzzlePiece;
+import pn.TextEditDialog;
 
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
