@@ -22,8 +22,8 @@ public final class ShadowViewHolder extends r1_2 implements View.OnClickListener
     public final ToolAdapter adapter;
 
     public ShadowViewHolder(ToolAdapter adapter, View view) {
-        this.adapter = adapter;
         super(view);
+        this.adapter = adapter;
         this.text = (TextView)view.findViewById(R.id.font_item);
         this.wrapperLayout = (ConstraintLayout)view.findViewById(R.id.wrapper_font_item);
         view.setOnClickListener(this);

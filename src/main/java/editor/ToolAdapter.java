@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.p0_2;
 import androidx.recyclerview.widget.r1_2;
 
 import adjust.AdjustCallback;
-import adjust.AdjustItem;
+import sn.AdjustItem;
 import adjust.AdjustViewHolder;
 import app.style.ShadowPreset;
 import fonts.FontUtils;
@@ -38,8 +38,8 @@ public final class ToolAdapter extends p0_2 {
      * Used for fonts (0) and shadows (1). Both branches set the same fields.
      */
     public ToolAdapter(Context context, ArrayList items, int type) {
-        this.type = type;
         super();
+        this.type = type;
         if(type != 1) {
             this.selectedPosition = 0;
             this.inflater = LayoutInflater.from(context);
@@ -152,8 +152,8 @@ public final class ToolAdapter extends p0_2 {
      * four items are fixed in the order 0 to 3.
      */
     public ToolAdapter(Context context, AdjustCallback adjustCallback) {
-        this.type = 2;
         super();
+        this.type = 2;
         // listener is a String here, so the holders' casts to FontListener and ShadowListener hold
         // only for types 0 and 1.
         this.listener = "@adjust brightness 0 @adjust contrast 1 @adjust saturation 1 @adjust sharpen 0";

@@ -13,11 +13,11 @@ import android.content.SharedPreferences;
 public final class DialogButtonListener implements android.view.View.OnClickListener {
     public final int action;
     public final splash.SplashFragment host;
-    public final androidx.appcompat.app.h_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     
     public DialogButtonListener(@org.jetbrains.annotations.NotNull()
     splash.SplashFragment host, @org.jetbrains.annotations.NotNull()
-    androidx.appcompat.app.h_2 dialog, int action) {
+    androidx.appcompat.app.AlertDialog dialog, int action) {
         super();
         this.action = action;
         this.host = host;

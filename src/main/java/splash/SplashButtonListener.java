@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.util.Stack;
 
-import drawing.Stroke;
+import drawing.PathSnapshot;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
 import photo.collage.maker.selfie.beautycamera.features.splash.SplashView;
@@ -43,7 +43,7 @@ public final class SplashButtonListener implements android.view.View.OnClickList
                 if (!history.empty()) {
                     // Undo moves the newest stroke from history to the redo stack and drops it
                     // from the drawn strokes. An empty history does nothing.
-                    Stroke stroke = (Stroke) history.pop();
+                    PathSnapshot stroke = (PathSnapshot) history.pop();
                     splashView.redoStack.push(stroke);
                     splashView.strokes.remove(stroke);
                     splashView.invalidate();
@@ -55,7 +55,7 @@ public final class SplashButtonListener implements android.view.View.OnClickList
                 SplashView splashView = host.splashView;
                 Stack redoStack = splashView.redoStack;
                 if (!redoStack.empty()) {
-                    Stroke stroke = (Stroke) redoStack.pop();
+                    PathSnapshot stroke = (PathSnapshot) redoStack.pop();
                     // Redo restores the stroke to both the drawn strokes and history, so it can be
                     // undone again.
                     splashView.strokes.push(stroke);
@@ -132,17 +132,17 @@ public final class SplashButtonListener implements android.view.View.OnClickList
             }
             case 4: {
                 SplashFragment fragment = host;
-                Bitmap bitmap = fragment.bitmap;
+                Bitmap bitmap = fragment.sourceBitmap;
                 // A recycled bitmap cannot be drawn from, so in that case the edit is skipped and
                 // only logged.
                 if (bitmap != null && !bitmap.isRecycled()) {
                     try {
-                        Bitmap result = fragment.splashView.createBitmap(fragment.bitmap);
+                        Bitmap result = fragment.splashView.createBitmap(fragment.sourceBitmap);
                         // The fragment's callback must be an EditImageActivity; otherwise the cast
                         // throws.
-                        EditImageActivity activity = (EditImageActivity) fragment.callback;
+                        EditImageActivity activity = (EditImageActivity) fragment.listener;
                         activity.photoEditorView.setImageSource(result);
-                        activity.editMode = 1;
+                        activity.currentMode = 1;
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                         Log.e("SplashDialog", "Failed to get bitmap: " + e.getMessage());

@@ -11,7 +11,7 @@ public class CGEDeformFilterWrapper {
 
     /** A mesh of the given size; stride is the mesh cell size in pixels. */
     public static CGEDeformFilterWrapper create(int width, int height, float stride) {
-        return width > 0 && height > 0 ? new CGEDeformFilterWrapper() : null;
+        return new CGEDeformFilterWrapper();
     }
 
     public long getNativeAddress() {

@@ -29,6 +29,7 @@ import org.wysaid.nativePort.CGEDeformFilterWrapper;
 import org.wysaid.view.ImageGLSurfaceView;
 
 import photo.collage.maker.selfie.beautycamera.R;
+import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
 import photo.collage.maker.selfie.beautycamera.filters.DegreeSeekBar;
 import photo.collage.maker.selfie.beautycamera.photoeditor.PhotoEditorView;
 
@@ -57,6 +58,13 @@ public class BeautyFragment extends DialogFragment {
     public int selectedIndex = 7;
     public final ToolClickListener clickListener = new ToolClickListener(this, 0);
     public final SeekSmoothListener eventSeekSmooth = new SeekSmoothListener(this, 2);
+    /** The editor that opened this dialog; a saved result goes back to it. */
+    public EditImageActivity editActivity;
+
+    /** Closes the dialog. */
+    public final void dismissEditor(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissAllowingStateLoss();
+    }
 
     /**
      * adjustItems must already be filled by onCreateView. A position outside 0..3 leaves every
@@ -148,12 +156,12 @@ public class BeautyFragment extends DialogFragment {
         StickerIcon iconEvent = new StickerIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_sticker_ic_scale_black_18dp),
                 3, "ZOOM");
 
-        iconEvent.event = new IconEventHandler(6);
+        iconEvent.config = new IconEventHandler(6);
 
         StickerIcon iconEvent2 = new StickerIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_sticker_ic_scale_black_2_18dp),
                 2, "ZOOM");
 
-        iconEvent2.event = new IconEventHandler(6);
+        iconEvent2.config = new IconEventHandler(6);
 
         photoEditor.setIcons(Arrays.asList(iconEvent, iconEvent2));
         // -16777216 is 0xFF000000, opaque black.

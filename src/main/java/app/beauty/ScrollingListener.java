@@ -1,5 +1,7 @@
 package app.beauty;
 
+import org.wysaid.texUtils.TextureRenderer;
+
 import filter.DegreeScrollListener;
 
 /**
@@ -10,5 +12,18 @@ public final class ScrollingListener implements DegreeScrollListener {
 
     public ScrollingListener(BeautyFragment fragment) {
         this.fragment = fragment;
+    }
+
+    /**
+     * Re-deforms around the handles on the GL thread: the hip tool (selectedIndex 9) pulls the
+     * sides by the turned degrees, the bust and chin tools bloat or wrinkle.
+     */
+    @Override
+    public void onScroll(int degrees) {
+        TextureRenderer.Viewport viewport = fragment.renderView.getRenderViewport();
+        Runnable deform = fragment.selectedIndex == 9
+                ? new StickerDeformTask(this, degrees, viewport.width, viewport.height, 1)
+                : new DeformRunnable(this, viewport.width, viewport.height);
+        fragment.renderView.lazyFlush(true, deform);
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.RectF;
 
 import java.util.List;
 
-import jg.BeautySticker;
-import jg.Sticker;
+import app.sticker.DeformSticker;
+import app.sticker.Sticker;
 
 import org.wysaid.nativePort.CGEDeformFilterWrapper;
 
@@ -47,9 +47,9 @@ public final class StickerDeformTask implements Runnable {
                     // runs do not stack and steps 0 only resets.
                     wrapper.restore();
                     for (Sticker item : fragment.photoEditor.getStickers()) {
-                        // Every sticker must be a BeautySticker, or this cast throws
+                        // Every sticker must be a DeformSticker, or this cast throws
                         // ClassCastException.
-                        BeautySticker sticker = (BeautySticker) item;
+                        DeformSticker sticker = (DeformSticker) item;
 
                         PointF origin = sticker.center;
 
@@ -84,7 +84,7 @@ public final class StickerDeformTask implements Runnable {
                     wrapper.restore();
                     // This is an unchecked cast, so a sticker of another type throws
                     // ClassCastException when the loop assigns it.
-                    for (BeautySticker sticker : (List<BeautySticker>) (List) fragment.photoEditor.getStickers()) {
+                    for (DeformSticker sticker : (List<DeformSticker>) (List) fragment.photoEditor.getStickers()) {
 
                         PointF origin = sticker.center;
 

@@ -1,6 +1,6 @@
 package app.beauty;
 
-import jg.Sticker;
+import app.sticker.Sticker;
 import jg.StickerOperationCallback;
 
 import org.wysaid.texUtils.TextureRenderer;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.k_2;
 import androidx.appcompat.app.l_2;
 
-import app.callbacks.ImageProcessTask;
+import app.handlers.ImageProcessTask;
 import app.compat.DrawableLoader;
 import app.compat.ResourceLock;
 import app.sticker.DeformSticker;
@@ -157,7 +157,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 BeautyFragment editor3 = this.editor;
                 editor3.getClass();
                 // This runs the same task the tools start, but with two extra arguments.
-                new ImageProcessTask(editor3, true, 1).execute(new Void[0]);
+                new ImageProcessTask(editor3, 1).execute(new Void[0]);
                 break;
             default:
                 int defaultFlag2 = BeautyFragment.DEFAULT_FLAG;

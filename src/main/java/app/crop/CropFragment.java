@@ -17,7 +17,7 @@ import com.isseiaoki.simplecropview.CropImageView;
 
 import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
 
-import sg.CropMode;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
 
 import vk.AspectRatio;
 
@@ -60,7 +60,7 @@ public class CropFragment extends q_2 implements RatioListener {
         fixedRatioAdapter.listener = this;
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(photo.collage.maker.selfie.beautycamera.R.id.fixed_ratio_list);
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         recyclerView.setAdapter(fixedRatioAdapter);
         CropImageView cropImageView = (CropImageView) inflate.findViewById(photo.collage.maker.selfie.beautycamera.R.id.crop_view);
         this.cropView = cropImageView;

@@ -69,10 +69,10 @@ public final class SortComparator implements Comparator {
                 TimedEntry timedEntry = (TimedEntry) obj;
                 TimedEntry timedEntry2 = (TimedEntry) obj2;
                 return Long.compare(timedEntry.time, timedEntry2.time);
-            // Descending by t.
+            // Descending by bitrate.
             case 5:
                 Format format = (Format) obj;
-                return ((Format) obj2).t - format.t;
+                return ((Format) obj2).bitrate - format.bitrate;
             // Two -1 values compare equal, since the subtraction below gives 0.
             case 6:
                 // -1 sorts before every other value

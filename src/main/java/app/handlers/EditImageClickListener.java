@@ -3,11 +3,11 @@ package app.handlers;
 import android.os.Handler;
 import android.view.View;
 
-import adapters.ColorAdapter;
-import adapters.MagicBrushAdapter;
-import dialogs.TextEditDialog;
-import drawing.MagicBrush;
-import editor.ActivityPhotoShowBinding;
+import wn.ColorAdapter;
+import wn.MagicBrushAdapter;
+import app.style.TaskLauncher;
+import brush.MagicBrush;
+import fa.ActivityPhotoShowBinding;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
 import photo.collage.maker.selfie.beautycamera.photoeditor.BrushDrawingView;
@@ -33,17 +33,17 @@ public final class EditImageClickListener implements View.OnClickListener {
             case 0:
                 // 0 is View.VISIBLE. Highlighting rule: the chosen label gets ic_press_button_01
                 // and white text, and the others get no background and black text.
-                editImageActivity.brushSizeSeekBar.setVisibility(0);
-                editImageActivity.colorBrushList.setVisibility(View.GONE);
-                editImageActivity.eraseSizeSeekBar.setVisibility(View.GONE);
-                editImageActivity.magicBrushList.setVisibility(View.VISIBLE);
-                editImageActivity.eraseView.setImageResource(R.drawable.erase);
-                editImageActivity.brushMagicLabel.setBackground(o2.a_2.b(editImageActivity, R.drawable.ic_press_button_01));
-                editImageActivity.brushMagicLabel.setTextColor(o2.b_2.a(editImageActivity, R.color.white));
-                editImageActivity.drawLabel.setBackgroundResource(0);
-                editImageActivity.drawLabel.setTextColor(o2.b_2.a(editImageActivity, R.color.black));
-                editImageActivity.brushBlurLabel.setBackgroundResource(0);
-                editImageActivity.brushBlurLabel.setTextColor(o2.b_2.a(editImageActivity, R.color.black));
+                editImageActivity.brushSize.setVisibility(0);
+                editImageActivity.rvColorBush.setVisibility(View.GONE);
+                editImageActivity.eraseSize.setVisibility(View.GONE);
+                editImageActivity.rvMagicBush.setVisibility(View.VISIBLE);
+                editImageActivity.erase.setImageResource(R.drawable.erase);
+                editImageActivity.brushMagic.setBackground(o2.a_2.b(editImageActivity, R.drawable.ic_press_button_01));
+                editImageActivity.brushMagic.setTextColor(o2.b_2.a(editImageActivity, R.color.white));
+                editImageActivity.draw.setBackgroundResource(0);
+                editImageActivity.draw.setTextColor(o2.b_2.a(editImageActivity, R.color.black));
+                editImageActivity.brushBlur.setBackgroundResource(0);
+                editImageActivity.brushBlur.setTextColor(o2.b_2.a(editImageActivity, R.color.black));
                 ActivityPhotoShowBinding edit = editImageActivity.photoEditor;
                 // Always starts from the first magic brush, so get(0) throws if the brush list is
                 // empty.
@@ -52,52 +52,52 @@ public final class EditImageClickListener implements View.OnClickListener {
                 BrushDrawingView mainBrush = (BrushDrawingView) editImageActivity.photoEditor.brushDrawingView;
                 mainBrush.setDrawMode(3);
                 editImageActivity.photoEditor.setBrushDrawingMode(true);
-                MagicBrushAdapter magicBrushAdapter = (MagicBrushAdapter) editImageActivity.magicBrushList.getAdapter();
+                MagicBrushAdapter magicBrushAdapter = (MagicBrushAdapter) editImageActivity.rvMagicBush.getAdapter();
                 // Adapter selection is set to 0 to match the brush chosen above. A list without an
                 // adapter skips the highlight but still gets h0(0).
                 if (magicBrushAdapter != null) {
                     magicBrushAdapter.selectedPosition = 0;
                 }
-                editImageActivity.magicBrushList.h0(0);
+                editImageActivity.rvMagicBush.scrollToPosition(0);
                 if (magicBrushAdapter != null) {
                     magicBrushAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
             case 1:
-                editImageActivity.brushSizeSeekBar.setVisibility(0);
-                editImageActivity.colorBrushList.setVisibility(0);
-                ColorAdapter colorAdapter = (ColorAdapter) editImageActivity.colorBrushList.getAdapter();
+                editImageActivity.brushSize.setVisibility(0);
+                editImageActivity.rvColorBush.setVisibility(0);
+                ColorAdapter colorAdapter = (ColorAdapter) editImageActivity.rvColorBush.getAdapter();
                 if (colorAdapter != null) {
                     colorAdapter.selectedPosition = 0;
                 }
-                editImageActivity.colorBrushList.h0(0);
+                editImageActivity.rvColorBush.scrollToPosition(0);
                 if (colorAdapter != null) {
                     colorAdapter.notifyDataSetChanged();
                 }
-                editImageActivity.eraseSizeSeekBar.setVisibility(View.GONE);
-                editImageActivity.magicBrushList.setVisibility(View.GONE);
-                editImageActivity.eraseView.setImageResource(R.drawable.erase);
-                editImageActivity.brushMagicLabel.setBackgroundResource(0);
-                editImageActivity.brushMagicLabel.setTextColor(o2.b_2.a(editImageActivity, R.color.black));
-                editImageActivity.drawLabel.setBackgroundResource(0);
-                editImageActivity.drawLabel.setTextColor(o2.b_2.a(editImageActivity, R.color.black));
-                editImageActivity.brushBlurLabel.setBackground(o2.a_2.b(editImageActivity, R.drawable.ic_press_button_01));
-                editImageActivity.brushBlurLabel.setTextColor(o2.b_2.a(editImageActivity, R.color.white));
+                editImageActivity.eraseSize.setVisibility(View.GONE);
+                editImageActivity.rvMagicBush.setVisibility(View.GONE);
+                editImageActivity.erase.setImageResource(R.drawable.erase);
+                editImageActivity.brushMagic.setBackgroundResource(0);
+                editImageActivity.brushMagic.setTextColor(o2.b_2.a(editImageActivity, R.color.black));
+                editImageActivity.draw.setBackgroundResource(0);
+                editImageActivity.draw.setTextColor(o2.b_2.a(editImageActivity, R.color.black));
+                editImageActivity.brushBlur.setBackground(o2.a_2.b(editImageActivity, R.drawable.ic_press_button_01));
+                editImageActivity.brushBlur.setTextColor(o2.b_2.a(editImageActivity, R.color.white));
                 ((BrushDrawingView) editImageActivity.photoEditor.brushDrawingView).setDrawMode(2);
                 editImageActivity.photoEditor.setBrushDrawingMode(true);
                 // Brush size goes back to 20 on every switch into this mode.
-                editImageActivity.brushSizeSeekBar.setProgress(20);
+                editImageActivity.brushSize.setProgress(20);
                 return;
             case 2:
-                editImageActivity.addStickerButton.setVisibility(View.GONE);
-                editImageActivity.slideUp(editImageActivity.stickerListWrapper);
+                editImageActivity.addNewSticker.setVisibility(View.GONE);
+                editImageActivity.slideUp(editImageActivity.wrapStickerList);
                 return;
             case 3:
                 editImageActivity.photoEditorView.setHandlingSticker(null);
                 // The handled sticker is cleared before the dialog opens. The listener is a
                 // ScrollerHolder with this activity and kind 1.
-                TextEditDialog.show(editImageActivity).textEditorListener = new ScrollerHolder((Object) editImageActivity, 1);
+                (editImageActivity.stickerEditor = TaskLauncher.startTask(editImageActivity)).listener = new ScrollerHolder((Object) editImageActivity, 1);
                 return;
             case 4:
                 editImageActivity.photoEditorView.setLocked(true);
@@ -116,17 +116,17 @@ public final class EditImageClickListener implements View.OnClickListener {
             case 6:
                 // Unlike kinds 0 and 1, every label here gets white text and no background. Eraser
                 // size resets to 20.
-                editImageActivity.brushSizeSeekBar.setVisibility(View.GONE);
-                editImageActivity.eraseSizeSeekBar.setVisibility(View.VISIBLE);
-                editImageActivity.drawLabel.setBackgroundResource(0);
-                editImageActivity.drawLabel.setTextColor(o2.b_2.a(editImageActivity, R.color.white));
-                editImageActivity.brushMagicLabel.setBackgroundResource(0);
-                editImageActivity.brushMagicLabel.setTextColor(o2.b_2.a(editImageActivity, R.color.white));
-                editImageActivity.brushBlurLabel.setBackgroundResource(0);
-                editImageActivity.brushBlurLabel.setTextColor(o2.b_2.a(editImageActivity, R.color.white));
-                editImageActivity.eraseView.setImageResource(R.drawable.erase);
+                editImageActivity.brushSize.setVisibility(View.GONE);
+                editImageActivity.eraseSize.setVisibility(View.VISIBLE);
+                editImageActivity.draw.setBackgroundResource(0);
+                editImageActivity.draw.setTextColor(o2.b_2.a(editImageActivity, R.color.white));
+                editImageActivity.brushMagic.setBackgroundResource(0);
+                editImageActivity.brushMagic.setTextColor(o2.b_2.a(editImageActivity, R.color.white));
+                editImageActivity.brushBlur.setBackgroundResource(0);
+                editImageActivity.brushBlur.setTextColor(o2.b_2.a(editImageActivity, R.color.white));
+                editImageActivity.erase.setImageResource(R.drawable.erase);
                 editImageActivity.photoEditor.brushEraser();
-                editImageActivity.eraseSizeSeekBar.setProgress(20);
+                editImageActivity.eraseSize.setProgress(20);
                 return;
             default: {
                 EditImageActivity instance = EditImageActivity.instance;

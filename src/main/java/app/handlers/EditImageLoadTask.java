@@ -23,7 +23,7 @@ public final class EditImageLoadTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object... objArr) {
-        String[] strArr = (String[]) objArr;
+        Object[] strArr = objArr;
         return com.google.android.play.core.appupdate.b_2.u(activity, token, maxWidth, maxHeight);
     }
 

@@ -14,9 +14,9 @@ import com.google.android.gms.internal.measurement.w3_2;
 
 import java.util.Stack;
 
-import drawing.BrushStamp;
-import drawing.DrawingLayer;
-import drawing.LinePath;
+import brush.DrawAction;
+import brush.Stamp;
+import drawing.PathSnapshot;
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
 import photo.collage.maker.selfie.beautycamera.photoeditor.BrushDrawingView;
 
@@ -40,25 +40,25 @@ public final class EditImageTask implements Runnable {
         switch (this.kind) {
             case 0:
                 editImageActivity.photoEditor.setBrushDrawingMode(false);
-                editImageActivity.undoView.setVisibility(View.GONE);
-                editImageActivity.redoView.setVisibility(View.GONE);
-                editImageActivity.eraseView.setVisibility(View.GONE);
+                editImageActivity.undo.setVisibility(View.GONE);
+                editImageActivity.redo.setVisibility(View.GONE);
+                editImageActivity.erase.setVisibility(View.GONE);
                 editImageActivity.slideDown(editImageActivity.brushLayout);
-                editImageActivity.slideUp(editImageActivity.toolsList);
-                androidx.constraintlayout.widget.d_2 constraintSet = new androidx.constraintlayout.widget.d_2();
-                constraintSet.e(editImageActivity.rootView);
+                editImageActivity.slideUp(editImageActivity.rvConstraintTools);
+                androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+                constraintSet.clone(editImageActivity.rootView);
                 // A missing is_purchased key counts as not purchased, giving the w3_2.j(context,
                 // 50) offset instead of 0. The preference file name must match wherever the flag
                 // is written.
                 if (editImageActivity.getApplicationContext().getSharedPreferences("PHOTO_EDITOR_PRO_2019", 0).getBoolean("is_purchased", false)) {
-                    constraintSet.f(editImageActivity.photoViewWrapper.getId(), 3, editImageActivity.rootView.getId(), 3, 0);
+                    constraintSet.connect(editImageActivity.wrapPhotoView.getId(), 3, editImageActivity.rootView.getId(), 3, 0);
                 } else {
-                    constraintSet.f(editImageActivity.photoViewWrapper.getId(), 3, editImageActivity.rootView.getId(), 3, w3_2.j(editImageActivity.getApplicationContext(), 50));
+                    constraintSet.connect(editImageActivity.wrapPhotoView.getId(), 3, editImageActivity.rootView.getId(), 3, w3_2.j(editImageActivity.getApplicationContext(), 50));
                 }
-                constraintSet.f(editImageActivity.photoViewWrapper.getId(), 1, editImageActivity.rootView.getId(), 1, 0);
-                constraintSet.f(editImageActivity.photoViewWrapper.getId(), 4, editImageActivity.toolsList.getId(), 3, 0);
-                constraintSet.f(editImageActivity.photoViewWrapper.getId(), 2, editImageActivity.rootView.getId(), 2, 0);
-                constraintSet.b(editImageActivity.rootView);
+                constraintSet.connect(editImageActivity.wrapPhotoView.getId(), 1, editImageActivity.rootView.getId(), 1, 0);
+                constraintSet.connect(editImageActivity.wrapPhotoView.getId(), 4, editImageActivity.rvConstraintTools.getId(), 3, 0);
+                constraintSet.connect(editImageActivity.wrapPhotoView.getId(), 2, editImageActivity.rootView.getId(), 2, 0);
+                constraintSet.applyTo(editImageActivity.rootView);
                 Bitmap currentBitmap = editImageActivity.photoEditorView.getCurrentBitmap();
                 // Only the photo is checked. The output takes the brush view's size, and the photo
                 // is stretched to fill it: a 1080x1080 photo on a 720x900 view is scaled unevenly.
@@ -71,10 +71,13 @@ public final class EditImageTask implements Runnable {
                     Canvas canvas = new Canvas(createBitmap);
                     canvas.drawBitmap(currentBitmap, (Rect) null, new RectF(0.0f, 0.0f, width, height2), (Paint) null);
                     // A Stack iterates from bottom to top, so later strokes paint over earlier
-                    // ones. A layer with a stamp draws only the stamp, and its linePath is
+                    // ones. A layer with a stamp draws only the stamp, and its stroke is
                     // ignored.
-                    for (DrawingLayer tmpLayer : (Stack<DrawingLayer>) mainBrush.layers) {
-                        BrushStamp tmpStamp = tmpLayer.stamp;
+                    // The strokes go on a layer of their own, so eraser strokes clear only strokes,
+                    // not the photo under them.
+                    int strokeLayer = canvas.saveLayer(null, null);
+                    for (DrawAction tmpLayer : (Stack<DrawAction>) mainBrush.undoStack) {
+                        Stamp tmpStamp = tmpLayer.stamp;
                         if (tmpStamp != null) {
                             // The brush view's dirtyRect is reused as scratch space, so whatever
                             // it held before is overwritten.
@@ -82,12 +85,13 @@ public final class EditImageTask implements Runnable {
                             bitmapDst.set(tmpStamp.left, tmpStamp.top, tmpStamp.right, tmpStamp.bottom);
                             canvas.drawBitmap(tmpLayer.stamp.bitmap, (Rect) null, bitmapDst, mainBrush.bitmapPaint);
                         } else {
-                            LinePath tmpPath = tmpLayer.linePath;
+                            PathSnapshot tmpPath = tmpLayer.stroke;
                             if (tmpPath != null) {
                                 canvas.drawPath(tmpPath.path, tmpPath.paint);
                             }
                         }
                     }
+                    canvas.restoreToCount(strokeLayer);
                     if (createBitmap != null) {
                         editImageActivity.photoEditorView.setImageSource(createBitmap);
                     }
@@ -115,7 +119,7 @@ public final class EditImageTask implements Runnable {
                     Point point = new Point();
                     defaultDisplay.getSize(point);
                     int x = point.x;
-                    int height = editImageActivity.photoViewWrapper.getHeight();
+                    int height = editImageActivity.wrapPhotoView.getHeight();
                     int viewportWidth = editImageActivity.photoEditorView.getGLSurfaceView().getRenderViewport().width;
                     float viewportHeight = editImageActivity.photoEditorView.getGLSurfaceView().getRenderViewport().height;
                     float widthF = viewportWidth;
@@ -142,7 +146,7 @@ public final class EditImageTask implements Runnable {
                 editImageActivity.slideDown(editImageActivity.adjustLayout);
                 editImageActivity.slideDown(editImageActivity.filterLayout);
                 editImageActivity.slideDown(editImageActivity.stickerLayout);
-                editImageActivity.slideDown(editImageActivity.textLayout);
+                editImageActivity.slideDown(editImageActivity.textControl);
                 editImageActivity.slideDown(editImageActivity.overlayLayout);
                 break;
             default:
@@ -150,7 +154,7 @@ public final class EditImageTask implements Runnable {
                 editImageActivity.adjustLayout.setAlpha(1.0f);
                 editImageActivity.filterLayout.setAlpha(1.0f);
                 editImageActivity.stickerLayout.setAlpha(1.0f);
-                editImageActivity.textLayout.setAlpha(1.0f);
+                editImageActivity.textControl.setAlpha(1.0f);
                 editImageActivity.overlayLayout.setAlpha(1.0f);
                 break;
         }

@@ -48,7 +48,7 @@ public final class EditImageTask2 extends AsyncTask {
         EditImageActivity activity = this.activity;
         switch (mode) {
             case 0:
-                Void[] voidArr = (Void[]) objArr;
+                Object[] voidArr = objArr;
                 // Cleared before refilling. If thumbnail creation fails, the list stays empty and
                 // the adapter shows nothing.
                 activity.filterItems.clear();
@@ -61,7 +61,7 @@ public final class EditImageTask2 extends AsyncTask {
                 }
                 return null;
             case 1:
-                Void[] voidArr2 = (Void[]) objArr;
+                Object[] voidArr2 = objArr;
                 activity.overlayItems.clear();
                 try {
                     activity.overlayItems.addAll(FilterUtils.getOverlayThumbnails(ThumbnailUtils.extractThumbnail(activity.photoEditorView.getCurrentBitmap(), 100, 100)));
@@ -70,7 +70,7 @@ public final class EditImageTask2 extends AsyncTask {
                 }
                 return null;
             case 2:
-                Bitmap[] bitmapArr = (Bitmap[]) objArr;
+                Object[] bitmapArr = objArr;
                 Bitmap currentBitmap = activity.photoEditorView.getCurrentBitmap();
                 // The target folder is the public Downloads directory plus "/Download/Video
                 // Collage".
@@ -112,7 +112,7 @@ public final class EditImageTask2 extends AsyncTask {
                 }
                 return savedPath;
             case 3:
-                Void[] voidArr3 = (Void[]) objArr;
+                Object[] voidArr3 = objArr;
                 // A one-element array acts as a mutable slot that the callback fills.
                 Bitmap[] bitmapArr2 = {null};
                 BitmapResultCallback resultCallback = new BitmapResultCallback(bitmapArr2, 0);
@@ -135,7 +135,7 @@ public final class EditImageTask2 extends AsyncTask {
                     }
                 }
             case 4:
-                Void[] voidArr4 = (Void[]) objArr;
+                Object[] voidArr4 = objArr;
                 Bitmap[] bitmapArr3 = {null};
                 while (true) {
                     Bitmap bitmap = bitmapArr3[0];
@@ -160,7 +160,7 @@ public final class EditImageTask2 extends AsyncTask {
                 // Blur strength is 5.0 here and 8.0 for the splash background.
                 return FilterUtils.blur(activity.photoEditorView.getCurrentBitmap(), 5.0f);
             default:
-                Void[] voidArr5 = (Void[]) objArr;
+                Object[] voidArr5 = objArr;
                 // Stays null on failure. onPostExecute then fails on list.get, and that exception
                 // is caught after the loader is hidden.
                 ArrayList arrayList = null;
@@ -183,22 +183,22 @@ public final class EditImageTask2 extends AsyncTask {
             case 0:
                 Void voidR = (Void) obj;
                 FilterListAdapter filterAdapter = new FilterListAdapter(activity.filterItems, activity, activity.getApplicationContext(), Arrays.asList(FilterUtils.FILTERS));
-                activity.filterList.setAdapter(filterAdapter);
-                activity.slideDown(activity.toolsList);
+                activity.rvFilterView.setAdapter(filterAdapter);
+                activity.slideDown(activity.rvConstraintTools);
                 activity.slideUp(activity.filterLayout);
-                activity.compareFilterView.setVisibility(View.VISIBLE);
+                activity.compareFilter.setVisibility(View.VISIBLE);
                 // Intensity resets to full each time the filter panel opens.
-                activity.filterIntensitySeekBar.setProgress(100);
+                activity.filterIntensity.setProgress(100);
                 activity.setLoadingVisible(false);
                 return;
             case 1:
                 Void voidR2 = (Void) obj;
                 FilterListAdapter overlayAdapter = new FilterListAdapter(activity.overlayItems, activity, activity.getApplicationContext(), Arrays.asList(FilterUtils.OVERLAYS));
-                activity.overlayList.setAdapter(overlayAdapter);
-                activity.slideDown(activity.toolsList);
+                activity.rvOverlayView.setAdapter(overlayAdapter);
+                activity.slideDown(activity.rvConstraintTools);
                 activity.slideUp(activity.overlayLayout);
-                activity.compareOverlayView.setVisibility(View.VISIBLE);
-                activity.overlayIntensitySeekBar.setProgress(100);
+                activity.compareOverlay.setVisibility(View.VISIBLE);
+                activity.overlayIntensity.setProgress(100);
                 activity.setLoadingVisible(false);
                 return;
             case 2:
@@ -236,12 +236,12 @@ public final class EditImageTask2 extends AsyncTask {
                 // No dialog is shown on a destroyed or finishing activity. The case is only
                 // logged.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
-                    if (activity.x() != null && !activity.x().G) {
+                    if (activity.getSupportFragmentManager() != null && !activity.getSupportFragmentManager().isDestroyed()) {
                         InstagramFragment instagramFragment = new InstagramFragment();
                         instagramFragment.originalBitmap = activity.photoEditorView.getCurrentBitmap();
-                        instagramFragment.blurredBitmap = bitmap3;
+                        instagramFragment.blurBitmap = bitmap3;
                         instagramFragment.ratioAdapter = activity;
-                        instagramFragment.o(activity.x(), "InstaDialog");
+                        instagramFragment.show(activity.getSupportFragmentManager(), "InstaDialog");
                     } else {
                         Log.e("ShowDialog", "FragmentManager is destroyed, cannot show Dialog");
                     }
@@ -259,7 +259,7 @@ public final class EditImageTask2 extends AsyncTask {
                     splashFragment.splashBitmap = bitmap4;
                     splashFragment.blurredBitmap = bitmap5;
                     splashFragment.listener = activity;
-                    splashFragment.o(activity.x(), "SplashDialog");
+                    splashFragment.show(activity.getSupportFragmentManager(), "SplashDialog");
                     return;
                 } catch (Exception e9) {
                     e9.printStackTrace();

@@ -85,7 +85,7 @@ public final class ImageProcessTask extends AsyncTask {
                 // The loop below waits until element 0 is filled; the array is handed to the
                 // Dispatcher for that.
                 Bitmap[] bitmapArray = {null};
-                PhotoEditorView processedView = ((BeautyFragment) target).photoEditorView;
+                PhotoEditorView processedView = ((BeautyFragment) target).photoEditor;
                 Dispatcher dispatcher = new Dispatcher(bitmapArray, 19);
                 // The result is only requested while the GL surface is visible.
                 if (processedView.glSurfaceView.getVisibility() == View.VISIBLE) {
@@ -128,8 +128,8 @@ public final class ImageProcessTask extends AsyncTask {
                         splashFragment.sourceBitmap = originalBitmap;
                         splashFragment.grayscaleBitmap = processedBitmap;
                         splashFragment.listener = editActivity;
-                        splashFragment.splashMode = true;
-                        splashFragment.o(editActivity.x(), "SplashDialog");
+                        splashFragment.isSplash = true;
+                        splashFragment.show(editActivity.getSupportFragmentManager(), "SplashDialog");
                     } else {
                         Bitmap originalBitmap = bitmapList.get(0);
                         Bitmap blurredBitmap = bitmapList.get(1);
@@ -138,8 +138,8 @@ public final class ImageProcessTask extends AsyncTask {
                         splashFragment.sourceBitmap = originalBitmap;
                         splashFragment.grayscaleBitmap = null;
                         splashFragment.listener = editActivity;
-                        splashFragment.splashMode = false;
-                        splashFragment.o(editActivity.x(), "SplashDialog");
+                        splashFragment.isSplash = false;
+                        splashFragment.show(editActivity.getSupportFragmentManager(), "SplashDialog");
                     }
                     editActivity.setLoadingVisible(false);
                 }
@@ -151,16 +151,16 @@ public final class ImageProcessTask extends AsyncTask {
                 // Any exception here is swallowed. The loading view and the touch block set in
                 // onPreExecute can then stay in place.
                 try {
-                    beautyFragment.photoEditorView.setImageSource(finalBitmap);
-                    beautyFragment.loadingView.setVisibility(View.GONE);
+                    beautyFragment.photoEditor.setImageSource(finalBitmap);
+                    beautyFragment.loadingLayout.setVisibility(View.GONE);
                     // Lifts the touch block set in onPreExecute.
-                    beautyFragment.windowOwner.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    beautyFragment.renderer.flush(true, new TaskDispatcher(this, 8));
+                    beautyFragment.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                    beautyFragment.renderView.flush(true, new TaskDispatcher(this, 8));
                     if (useCgeFilter) {
                         EditImageActivity editImageActivity = beautyFragment.editActivity;
                         editImageActivity.photoEditorView.setImageSource(finalBitmap);
                         editImageActivity.currentMode = 1;
-                        beautyFragment.close(false, false);
+                        beautyFragment.dismissEditor(false, false);
                     }
                 } catch (Exception ignored) {}
                 return;
@@ -179,8 +179,8 @@ public final class ImageProcessTask extends AsyncTask {
                 BeautyFragment beautyFragment = (BeautyFragment) target;
                 // Blocks touches on the whole window while processing runs; onPostExecute clears
                 // the flag.
-                beautyFragment.windowOwner.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                beautyFragment.loadingView.setVisibility(View.VISIBLE);
+                beautyFragment.requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                beautyFragment.loadingLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

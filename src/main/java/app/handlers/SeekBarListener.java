@@ -4,12 +4,12 @@ import android.widget.SeekBar;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
-import adjust.AdjustAdapter;
-import adjust.AdjustItem;
-import databinding.ActivityPhotoShowBinding;
+import fa.ActivityPhotoShowBinding;
+import sn.AdjustAdapter;
+import sn.AdjustItem;
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
 import photo.collage.maker.selfie.beautycamera.photoeditor.BrushDrawingView;
-import sticker.Sticker;
+import app.sticker.Sticker;
 
 /**
  * One listener for several editor seek bars. mode picks the target: 0 is eraser size, 1 brush

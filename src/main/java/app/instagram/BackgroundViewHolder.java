@@ -25,7 +25,7 @@ public final class BackgroundViewHolder extends RecyclerView.ViewHolder implemen
 
     @Override
     public void onClick(View view) {
-        int position = c();
+        int position = getAdapterPosition();
         adapter.selectedPosition = position;
         BackgroundOption option = adapter.items.get(position);
         // The cast requires the adapter's listener to be an InstagramFragment, or this throws

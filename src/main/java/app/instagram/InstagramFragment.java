@@ -27,13 +27,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.w3_2;
 
-import aspect.AspectRatio;
+import vk.AspectRatio;
 import background.AdjustAdapter;
 import color.ColorAdapter;
 import color.ColorListener;
 import photo.collage.maker.selfie.beautycamera.R;
-import ratio.FixedRatioAdapter;
-import ratio.RatioListener;
+import vn.FixedRatioAdapter;
+import vn.RatioListener;
 import splash.PaddingChangeListener;
 
 /**
@@ -77,7 +77,7 @@ public class InstagramFragment extends DialogFragment implements RatioListener, 
         super.onActivityCreated(savedInstanceState);
 
 
-        WindowManager.LayoutParams params = mDialog.getWindow().getAttributes();
+        WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         // Setting the animation style on the window attributes makes it apply when the dialog
         // appears and closes.
         params.windowAnimations = R.style.DialogAnimation;
@@ -95,8 +95,8 @@ public class InstagramFragment extends DialogFragment implements RatioListener, 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // requestFeature must run before the window's content is set, otherwise Android throws
         // AndroidRuntimeException.
-        mDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        mDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View root = inflater.inflate(R.layout.insta_layout, container, false);
         FixedRatioAdapter fixedRatioAdapter = new FixedRatioAdapter(0);
@@ -179,7 +179,7 @@ public class InstagramFragment extends DialogFragment implements RatioListener, 
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // The size is applied in onStart, after the dialog window exists, so the dialog fills
             // the screen over black.

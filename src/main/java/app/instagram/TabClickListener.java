@@ -76,7 +76,7 @@ public final class TabClickListener implements View.OnClickListener {
             }
             case 3:
                 // Close button: dismisses the dialog.
-                fragment.dismissInternal(false, false);
+                fragment.dismissAllowingStateLoss();
                 break;
             default:
                 // Render the framed photo into a bitmap and hand it to the background task.

@@ -88,8 +88,8 @@ public class CategoryFragment extends Fragment {
                     for (; i < tabNames.size(); ++i) {
                         TabLayout layout = tabLayout;
                         TabLayout.Tab tab = layout.newTab();
-                        tab.a((CharSequence) tabNames.get(i));
-                        layout.addTab(tab, layout.e.isEmpty());
+                        tab.setText((CharSequence) tabNames.get(i));
+                        layout.addTab(tab, layout.getTabCount() == 0);
                     }
 
                     this.getActivity();

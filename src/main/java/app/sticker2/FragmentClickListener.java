@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,9 +34,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (categoryFragment.getFragmentManager() != null) {
                     final FragmentManager fragmentManager = categoryFragment.getFragmentManager();
                     // The transaction is built on the same manager that holds this fragment.
-                    final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                    transaction.g(categoryFragment.self);
-                    transaction.d(false);
+                    final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(categoryFragment.self);
+                    transaction.commit();
                 }
                 return;
             }

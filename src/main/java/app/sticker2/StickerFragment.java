@@ -36,7 +36,7 @@ import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
 import stickermodel.StickerItem;
 import stickerdb.StickerDatabaseHelper;
 import stickerui.StickerGridAdapter;
-import stickerui.StickerSelectListener;
+import yo.StickerSelectListener;
 
 /**
  * Shows one sticker category's files from app storage. If the category folder does not exist, it

@@ -11,7 +11,7 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.core.app.JobIntentService;
+import m2.JobIntentService;
 
 import app.tasks.k1_2;
 import app.tasks.m_2;
@@ -63,8 +63,8 @@ import app.crop.CropFragment;
 import app.instagram.InstagramFragment;
 import app.sticker2.StickerFragment;
 
-import app.stickerdata.StickerItem;
-import app.paint.Stroke;
+import stickermodel.StickerItem;
+import drawing.PathSnapshot;
 
 /**
  * One AsyncTask serving several screens; kind picks the branch and fixes the runtime type of
@@ -87,7 +87,7 @@ public final class BackgroundTask extends AsyncTask {
 			default: {
 				StickerFragment fragme = (StickerFragment) this.target;
 				try {
-					Object obj = new URL(((StickerItem) fragme.stickerDb.getStickers(fragme.categoryName).get(0)).url);
+					Object obj = new URL(((StickerItem) fragme.stickerDatabaseHelper.getByCategory(fragme.categegoryName).get(0)).zipUrl);
 					Object obj1 = (HttpURLConnection) new URL(obj.toString()).openConnection();
 					int i = ((URLConnection) obj1).getContentLength();
 					String name = (fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/");
@@ -95,11 +95,11 @@ public final class BackgroundTask extends AsyncTask {
 					if (!((File) directory).exists()) {
 						((File) directory).mkdirs();
 					}
-					Object file = new File((File) directory, ((StickerItem) fragme.stickerDb.getStickers(fragme.categoryName).get(0)).name + ".zip");
+					Object file = new File((File) directory, ((StickerItem) fragme.stickerDatabaseHelper.getByCategory(fragme.categegoryName).get(0)).name + ".zip");
 					// currentName is the downloaded archive and pendingName the folder it is
 					// extracted into; onPostExecute relies on both.
-					fragme.currentName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDb.getStickers(fragme.categoryName).get(0)).name + ".zip";
-					fragme.pendingName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDb.getStickers(fragme.categoryName).get(0)).name + "/";
+					fragme.currName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDatabaseHelper.getByCategory(fragme.categegoryName).get(0)).name + ".zip";
+					fragme.pendingName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDatabaseHelper.getByCategory(fragme.categegoryName).get(0)).name + "/";
 					Object output = new FileOutputStream((File) file);
 					Object input = ((URLConnection) obj1).getInputStream();
 					byte[] b = new byte[1024];
@@ -140,7 +140,7 @@ public final class BackgroundTask extends AsyncTask {
 				Object canvas = new Canvas((Bitmap) obj1);
 				((Canvas) canvas).drawBitmap(bitmap, null, new RectF(0.0f, 0.0f, i, j), null);
 				for (Object obj2 : view.strokes) {
-					((Canvas) canvas).drawPath(((Stroke) obj2).path, ((Stroke) obj2).paint);
+					((Canvas) canvas).drawPath(((PathSnapshot) obj2).path, ((PathSnapshot) obj2).paint);
 				}
 
 				Object output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -279,14 +279,14 @@ public final class BackgroundTask extends AsyncTask {
 					// Extraction is skipped when the folder already exists, so earlier extracted
 					// stickers are reused.
 					if (!new File(fragme.pendingName).exists()) {
-						StickerFragment.unzip(fragme.currentName, fragme.pendingName);
+						StickerFragment.unzip(fragme.currName, fragme.pendingName);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				fragme.downloadLayout.setVisibility(View.GONE);
 				try {
-					(fragme).loadStickers(((StickerItem) fragme.stickerDb.getStickers(fragme.categoryName).get(0)).name);
+					(fragme).loadStickers(((StickerItem) fragme.stickerDatabaseHelper.getByCategory(fragme.categegoryName).get(0)).name);
 				} catch (NullPointerException e) {
 					e.getMessage();
 				} catch (Exception e) {
@@ -299,7 +299,7 @@ public final class BackgroundTask extends AsyncTask {
 				fragme.showLoading(false);
 				EditImageActivity activity = (EditImageActivity) fragme.host;
 				activity.photoEditorView.setImageSource((Bitmap) paramObject);
-				activity.imageState = 1;
+				activity.currentMode = 1;
 				fragme.k(false, false);
 				break;
 			}
@@ -312,9 +312,9 @@ public final class BackgroundTask extends AsyncTask {
 				fragme.showLoading(false);
 				EditImageActivity activity = (EditImageActivity) fragme.ratioAdapter;
 				activity.photoEditorView.setImageSource((Bitmap) paramObject);
-				activity.imageState = 1;
-				activity.onImageUpdated();
-				fragme.k(false, false);
+				activity.currentMode = 1;
+				activity.refreshPhotoView();
+				fragme.dismissAllowingStateLoss();
 				break;
 			}
 			case 4: {
@@ -425,7 +425,7 @@ public final class BackgroundTask extends AsyncTask {
 				StickerFragment fragme = (StickerFragment) this.target;
 				fragme.addButton.setVisibility(View.GONE);
 				fragme.downloadLayout.setVisibility(View.VISIBLE);
-				fragme.thumbnailView.setVisibility(View.GONE);
+				fragme.thumb.setVisibility(View.GONE);
 				break;
 			}
 			case 5: {
@@ -466,7 +466,7 @@ public final class BackgroundTask extends AsyncTask {
 				Integer[] values = (Integer[]) progress;
 				StickerFragment fragme = (StickerFragment) this.target;
 				fragme.progressBar.setProgress(values[0].intValue());
-				fragme.percentText.setText(values[0].toString() + "%");
+				fragme.percentage.setText(values[0].toString() + "%");
 			}
 		}
 	}

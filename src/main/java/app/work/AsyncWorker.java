@@ -11,7 +11,7 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.core.app.JobIntentService;
+import app.work.JobIntentService;
 
 import app.adapter.ImagePickAdapter;
 import app.adapter.StickerAdapter;
@@ -450,16 +450,16 @@ public final class AsyncWorker
             case 5:
                 ((InstagramFragment) target).setLoadingVisible(false);
                 EditImageActivity editImageActivity = (EditImageActivity) ((InstagramFragment) target).dataSource;
-                editImageActivity.editorView.setImageSource(bitmap);
-                editImageActivity.editState = 1;
-                editImageActivity.refreshControls();
+                editImageActivity.photoEditorView.setImageSource(bitmap);
+                editImageActivity.currentMode = 1;
+                editImageActivity.refreshPhotoView();
                 ((InstagramFragment) target).close(false, false);
                 return;
             case 6:
                 ((MosaicFragment) target).setLoadingVisible(false);
                 EditImageActivity editActivity = (EditImageActivity) ((MosaicFragment) target).editor;
-                editActivity.editorView.setImageSource(bitmap);
-                editActivity.editState = 1;
+                editActivity.photoEditorView.setImageSource(bitmap);
+                editActivity.currentMode = 1;
                 ((MosaicFragment) target).close(false, false);
                 return;
             default:

@@ -5,7 +5,7 @@ import android.app.job.JobServiceEngine;
 import android.app.job.JobWorkItem;
 import android.os.AsyncTask;
 
-import androidx.core.app.JobIntentService;
+import app.work.JobIntentService;
 
 /**
  * params is non-null only between onStartJob and onStopJob, and is guarded by lock.

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -75,7 +75,7 @@ import photo.collage.maker.selfie.beautycamera.photoeditor.BrushDrawingView;
 import photo.collage.maker.selfie.beautycamera.photoeditor.PhotoEditorView;
 import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
 
-import pn.TextEditDialog;
+import app.style.TaskLauncher;
 
 import app.core2.TrackItemBinding;
 import app.core2.StickerItemBinding;
@@ -105,21 +105,21 @@ import mc.AdDialog;
 import o2.BitmapLoader;
 import o2.ColorResolver;
 
-import pb.NativeAdHelper;
+import ads.NativeAdHelper;
 
-import po.BrushStroke;
-import po.BrushViewChangeListener;
+import brush.DrawAction;
+import brush.Query;
 
 import sn.AdjustAdapter;
 import sn.AdjustItem;
 
-import vo.StickerImage;
+import app.sticker.DrawableSticker;
 import vo.StickerItem;
 
 import wn.ColorAdapter;
 import wn.MagicBrushAdapter;
 
-import xo.StickerDatabaseHelper;
+import stickerdb.StickerDatabaseHelper;
 
 import kl.StickerConfig;
 
@@ -129,7 +129,7 @@ import ag.StickerOperationListener;
 
 import on.ColorSplashFragment;
 
-import u3.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 @SuppressLint("StaticFieldLeak")
 public class EditImageActivity extends BaseActivity implements View.OnClickListener, StickerSelectListener, BitmapCallback, ColorListener, InstagramListener, SplashCallback, FilterListener, ToolListener, StickerCallback {
@@ -182,6 +182,8 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
      */
     public final ArrayList overlayItems = new ArrayList<>();
     public RefreshListenerAdapter stickerListener;
+    /** The text editor dialog last opened from this screen. */
+    public TaskLauncher stickerEditor;
 
     @Override
     public final void onPermissionGranted(boolean granted) {
@@ -194,7 +196,7 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
     public final void resetBrushPanel() {
         brushSize.setVisibility(View.VISIBLE);
         rvColorBush.setVisibility(View.VISIBLE);
-        rvColorBush.h0(0);
+        rvColorBush.scrollToPosition(0);
         ColorAdapter colorAdapter = (ColorAdapter) rvColorBush.getAdapter();
         if (colorAdapter != null) {
             // Resets the colour selection to the first entry before the list is redrawn.
@@ -297,7 +299,7 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
                 // not shift while text is edited.
                 saveControl.setVisibility(View.INVISIBLE);
                 photoEditorView.setLocked(false);
-                TextEditDialog.get(this).loadCallback = new ScrollerHolder((Object) this, 1);
+                (stickerEditor = TaskLauncher.startTask(this)).listener = new ScrollerHolder((Object) this, 1);
                 slideDown(rvConstraintTools);
                 slideUp(textControl);
                 addNewText.setVisibility(View.VISIBLE);
@@ -311,8 +313,8 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
                 CropFragment cropFragment = new CropFragment();
                 cropFragment.sourceBitmap = cropBitmap;
                 // The cropped result comes back through onBitmapReady.
-                cropFragment.bitmapCallback = this;
-                cropFragment.o(getSupportFragmentManager(), "CropDialogFragment");
+                cropFragment.baseActivity = this;
+                cropFragment.show(getSupportFragmentManager(), "CropDialogFragment");
                 break;
             case 7:
                 saveControl.setVisibility(View.GONE);
@@ -329,14 +331,12 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
                     bundle8.putString("tabposition", "0");
                     bundle8.putString("hex", "no");
                     this.stickerFragment.setArguments(bundle8);
-                    BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-                    backStackRecord.i(R.id.sticker_grid_fragment_container, this.stickerFragment, null);
-                    if (!backStackRecord.h) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    backStackRecord.g = true;
-                    backStackRecord.i = null;
-                    backStackRecord.d(false);
+                    FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                    backStackRecord.replace(R.id.sticker_grid_fragment_container, this.stickerFragment, null);
+                    // addToBackStack throws IllegalStateException when the transaction may not be
+                    // added to the back stack.
+                    backStackRecord.addToBackStack(null);
+                    backStackRecord.commit();
                     CategoryFragment vGoodStickerFragment3 = this.stickerFragment;
                     // One listener is created lazily and reused by both branches, so a found
                     // fragment and a new fragment get the same callback object.
@@ -350,9 +350,9 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
                     }
                     vGoodStickerFragment2.callback = this.stickerListener;
                     FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-                    BackStackRecord backStackRecord2 = new BackStackRecord(supportFragmentManager2);
-                    backStackRecord2.k(this.stickerFragment);
-                    backStackRecord2.d(false);
+                    FragmentTransaction backStackRecord2 = supportFragmentManager2.beginTransaction();
+                    backStackRecord2.show(this.stickerFragment);
+                    backStackRecord2.commit();
                 }
                 // The same task variant 4 also runs when stickers or text are saved.
                 new EditImageTask2(this, 4).execute();
@@ -369,7 +369,7 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
                 // 0.5 with a max of 100 gives 50.
                 AdjustItem filterItem2 = (AdjustItem) currentAdapter.items.get(0);
                 ProgressBar levelBar = ((EditImageActivity) currentAdapter.activity).adjustLevel;
-                levelBar.setProgress((int) (filterItem2.progress * ((float) levelBar.getMax())));
+                levelBar.setProgress((int) (filterItem2.intensity * ((float) levelBar.getMax())));
                 ActivityPhotoShowBinding ps = photoEditor;
                 Object[] objArr = new Object[4];
                 AdjustAdapter adjustAdapter3 = this.adjustAdapter;
@@ -415,17 +415,17 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
             case 14:
                 Bitmap sourceBitmap = photoEditorView.getCurrentBitmap();
                 BeautyFragment beautyDialogFragment = new BeautyFragment();
-                beautyDialogFragment.sourceBitmap = sourceBitmap;
+                beautyDialogFragment.originalBitmap = sourceBitmap;
                 beautyDialogFragment.editActivity = this;
                 // Style 0 is DialogFragment.STYLE_NORMAL; only the theme is customised.
                 beautyDialogFragment.setStyle(0, R.style.CustomDialogTheme);
-                beautyDialogFragment.o(getSupportFragmentManager(), "BeautyDialog");
+                beautyDialogFragment.show(getSupportFragmentManager(), "BeautyDialog");
                 break;
             case 24:
                 Bitmap currentBitmap8 = photoEditorView.getCurrentBitmap();
                 ColorSplashFragment dialogColorSplank = new ColorSplashFragment();
                 dialogColorSplank.sourceBitmap = currentBitmap8;
-                dialogColorSplank.o(getSupportFragmentManager(), "ColorSplashDialog");
+                dialogColorSplank.show(getSupportFragmentManager(), "ColorSplashDialog");
                 break;
         }
         // Every mode switch clears the selected sticker, including switches to modes without a
@@ -456,7 +456,7 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public final void onOverlayRequested() {
-        photoEditorView.addSticker(new StickerImage(new BitmapDrawable(getResources(), t3_2.b)));
+        photoEditorView.addSticker(new DrawableSticker(new BitmapDrawable(getResources(), t3_2.b)));
     }
 
     @Override
@@ -491,7 +491,7 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
                         decodeStream = Bitmap.createScaledBitmap(decodeStream, (int) (width / max), (int) (height / max), false);
                     }
                     try {
-                        Bitmap rotateBitmap = w3_2.x(decodeStream, new ExifReader(openInputStream).readOrientation(1));
+                        Bitmap rotateBitmap = w3_2.x(decodeStream, new ExifInterface(openInputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1));
                         decodeStream = rotateBitmap != decodeStream ? null : rotateBitmap;
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -586,7 +586,7 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
                     // callback. Only otherwise does the exit dialog appear.
                     if (fragment != null && fragment.isVisible()) {
                         CategoryFragment sGVGoodStickerFragment = stickerFragment;
-                        sGVGoodStickerFragment.callback.refresh();
+                        sGVGoodStickerFragment.callback.onComplete();
                         return;
                     } else {
                         showAdDialog();
@@ -709,12 +709,12 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
                         List pop2 = (List) brushDrawingView.redoStack.pop();
                         Iterator it2 = pop2.iterator();
                         while (it2.hasNext()) {
-                            brushDrawingView.strokes.push((BrushStroke) it2.next());
+                            brushDrawingView.undoStack.push((DrawAction) it2.next());
                         }
                         brushDrawingView.magicGroups.push(pop2);
                         brushDrawingView.invalidate();
                     }
-                    BrushViewChangeListener redoListener = brushDrawingView.brushViewChangeListener;
+                    Query redoListener = brushDrawingView.brushViewChangeListener;
                     if (redoListener != null) {
                         ((ActivityPhotoShowBinding) redoListener).onBrushChanged(brushDrawingView);
                     }
@@ -730,10 +730,10 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
                     if (!brushDrawingView2.magicGroups.empty()) {
                         List pop = (List) brushDrawingView2.magicGroups.pop();
                         brushDrawingView2.redoStack.push(pop);
-                        brushDrawingView2.strokes.removeAll(pop);
+                        brushDrawingView2.undoStack.removeAll(pop);
                         brushDrawingView2.invalidate();
                     }
-                    BrushViewChangeListener undoListener = brushDrawingView2.brushViewChangeListener;
+                    Query undoListener = brushDrawingView2.brushViewChangeListener;
                     if (undoListener != null) {
                         ActivityPhotoShowBinding editor = (ActivityPhotoShowBinding) undoListener;
                         ArrayList<View> viewStack = (ArrayList<View>) editor.viewStack;
@@ -873,21 +873,21 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
         if (Build.VERSION.SDK_INT < 26) {
             getWindow().setSoftInputMode(48);
         }
-        this.rvConstraintTools.setLayoutManager(new LinearLayoutManager(0));
+        this.rvConstraintTools.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.rvConstraintTools.setAdapter(this.toolAdapter);
-        this.rvFilterView.setLayoutManager(new LinearLayoutManager(0));
+        this.rvFilterView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.rvFilterView.setHasFixedSize(true);
-        this.rvOverlayView.setLayoutManager(new LinearLayoutManager(0));
+        this.rvOverlayView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.rvOverlayView.setHasFixedSize(true);
-        new LinearLayoutManager(0);
-        this.rvAdjustView.setLayoutManager(new GridLayoutManager(4));
+        new LinearLayoutManager(this, 0, false);
+        this.rvAdjustView.setLayoutManager(new GridLayoutManager(this, 4));
         this.rvAdjustView.setHasFixedSize(true);
         adjustAdapter = new AdjustAdapter(getApplicationContext(), this);
         rvAdjustView.setAdapter(adjustAdapter);
-        rvColorBush.setLayoutManager(new LinearLayoutManager(0));
+        rvColorBush.setLayoutManager(new LinearLayoutManager(this, 0, false));
         rvColorBush.setHasFixedSize(true);
         this.rvColorBush.setAdapter(new ColorAdapter(getApplicationContext(), this));
-        rvMagicBush.setLayoutManager(new LinearLayoutManager(0));
+        rvMagicBush.setLayoutManager(new LinearLayoutManager(this, 0, false));
         rvMagicBush.setHasFixedSize(true);
         this.rvMagicBush.setAdapter(new MagicBrushAdapter(getApplicationContext(), this));
         PhotoEditorView photoEditorView = this.photoEditorView;

@@ -26,7 +26,7 @@ import brush.DrawAction;
 import brush.MagicBrush;
 import brush.Query;
 import brush.Stamp;
-import brush.Stroke;
+import drawing.PathSnapshot;
 
 /**
  * undoStack holds every stamp and stroke in drawing order, and onDraw replays it. magicGroups gets
@@ -161,7 +161,7 @@ public class BrushDrawingView extends View {
     public final void onDraw(Canvas canvas) {
         for (DrawAction action : (Stack<DrawAction>) undoStack) {
             Stamp stick = action.stamp;
-            Stroke brush = action.stroke;
+            PathSnapshot brush = action.stroke;
             if (stick != null) {
                 Stamp stamp = action.stamp;
                 dirtyRect.set(stamp.left, stamp.top, stamp.right, stamp.bottom);
@@ -293,7 +293,7 @@ public class BrushDrawingView extends View {
                     currentStamps.clear();
                 } else {
                     ArrayList<DrawAction> groupActions = new ArrayList<>();
-                    DrawAction action = new DrawAction(new Stroke(path, brushPaint));
+                    DrawAction action = new DrawAction(new PathSnapshot(path, brushPaint));
 
                     // The brush stroke is pushed before the glow stroke, so on replay the glow is
                     // drawn over the core, the reverse of the live preview.
@@ -301,7 +301,7 @@ public class BrushDrawingView extends View {
                     groupActions.add(action);
 
                     if (drawMode == MODE_GLOW) {
-                        DrawAction action1 = new DrawAction(new Stroke(path, glowPaint));
+                        DrawAction action1 = new DrawAction(new PathSnapshot(path, glowPaint));
                         undoStack.push(action1);
                         groupActions.add(action1);
                     }

@@ -1,0 +1,7 @@
+package adjust;
+
+/**
+ * The host of an adjustment list; it applies the chosen adjustment.
+ */
+public interface AdjustCallback {
+}

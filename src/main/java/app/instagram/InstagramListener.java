@@ -1,0 +1,7 @@
+package app.instagram;
+
+/**
+ * The editor's side of the Fit dialog.
+ */
+public interface InstagramListener extends RatioAdapter {
+}

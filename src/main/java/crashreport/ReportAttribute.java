@@ -1,0 +1,7 @@
+package crashreport;
+
+/**
+ * A custom attribute of a crash report.
+ */
+public interface ReportAttribute {
+}

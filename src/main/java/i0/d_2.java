@@ -1,0 +1,18 @@
+package i0;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * ContextCompat: b is getDrawable.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static Drawable b(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}

@@ -1,0 +1,8 @@
+package media;
+
+/**
+ * An entry sorted by ascending rank.
+ */
+public final class RankedItem {
+    public int rank;
+}
