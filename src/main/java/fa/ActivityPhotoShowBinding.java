@@ -87,9 +87,11 @@ public final class ActivityPhotoShowBinding implements Query {
         setBrushActive(false);
     }
 
-    /** The photo as rendered with the current filter, and the stickers drawn on it. */
+    /**
+     * The photo as rendered with the current filter, and the stickers drawn on it (without their
+     * selection frame). May be called off the main thread.
+     */
     public void saveBitmap(BitmapReadyListener listener) {
-        photoEditorView.setHandlingSticker(null);
         glView.getResultBitmap(bitmap -> listener.onBitmapReady(photoEditorView.renderWithStickers(bitmap)));
     }
 

@@ -2,7 +2,6 @@ package factory;
 
 import android.content.Context;
 
-import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.LoadControl;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -18,10 +17,6 @@ public final class ViewUtils {
     }
 
     public static PlayerController createPlayer(Context context, RenderersFactory renderers, PlayerTrackSelector trackSelector, LoadControl loadControl) {
-        ExoPlayer player = new ExoPlayer.Builder(context, renderers)
-                .setTrackSelector(new DefaultTrackSelector(context, trackSelector.parameters))
-                .setLoadControl(loadControl)
-                .build();
-        return new PlayerController(player);
+        return new PlayerController(context, renderers, new DefaultTrackSelector(context, trackSelector.parameters), loadControl);
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import io.FilterUtils;
 import splash.SplashCallback;
 import splash.SplashFragment;
 
@@ -20,9 +19,6 @@ public final class ColorSplashFragment extends SplashFragment {
         isSplash = true;
         if (listener == null && getActivity() instanceof SplashCallback) {
             listener = (SplashCallback) getActivity();
-        }
-        if (grayscaleBitmap == null && sourceBitmap != null) {
-            grayscaleBitmap = FilterUtils.createSplashBitmap(sourceBitmap);
         }
         return super.onCreateView(inflater, container, savedInstanceState);
     }

@@ -2,9 +2,8 @@ package splash;
 
 import android.widget.SeekBar;
 
-import com.google.android.gms.internal.measurement.w3_2;
-
 import app.instagram.InstagramFragment;
+import p9.Checks;
 
 /**
  * The Fit dialog's border bar: the photo gets an even padding of the bar's value in dp, so the
@@ -21,7 +20,7 @@ public final class PaddingChangeListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int padding = w3_2.j(fragment.requireContext(), progress);
+        int padding = Checks.dpToPx(fragment.requireContext(), progress);
         fragment.photoView.setPadding(padding, padding, padding, padding);
     }
 

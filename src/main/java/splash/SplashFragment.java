@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.FilterUtils;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
 import photo.collage.maker.selfie.beautycamera.features.splash.SplashView;
@@ -50,6 +51,10 @@ public class SplashFragment extends DialogFragment {
         }
         if (grayscaleBitmap == null) {
             grayscaleBitmap = splashBitmap;
+        }
+        if (isSplash && sourceBitmap != null && (grayscaleBitmap == null || grayscaleBitmap == sourceBitmap)) {
+            // a renderer that hands the photo back unchanged gives no grey copy
+            grayscaleBitmap = FilterUtils.createSplashBitmap(sourceBitmap);
         }
         Bitmap background = isSplash || blurredBitmap == null ? grayscaleBitmap : blurredBitmap;
         splashView = view.findViewById(R.id.splashView);

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import brush.MagicBrush;
 import photo.collage.maker.selfie.beautycamera.R;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import wn.ColorAdapter;
 import wn.MagicBrushAdapter;
-import app.style.TaskLauncher;
+import pn.TextEditDialog;
 import brush.MagicBrush;
 import fa.ActivityPhotoShowBinding;
 import photo.collage.maker.selfie.beautycamera.R;
@@ -97,7 +97,7 @@ public final class EditImageClickListener implements View.OnClickListener {
                 editImageActivity.photoEditorView.setHandlingSticker(null);
                 // The handled sticker is cleared before the dialog opens. The listener is a
                 // ScrollerHolder with this activity and kind 1.
-                (editImageActivity.stickerEditor = TaskLauncher.startTask(editImageActivity)).listener = new ScrollerHolder((Object) editImageActivity, 1);
+                TextEditDialog.get(editImageActivity).loadCallback = new ScrollerHolder((Object) editImageActivity, 1);
                 return;
             case 4:
                 editImageActivity.photoEditorView.setLocked(true);

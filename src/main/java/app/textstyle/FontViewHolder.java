@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ads.NetworkUtils;
 
@@ -36,7 +36,7 @@ public final class FontViewHolder extends ViewHolder implements View.OnClickList
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
     public void onClick(View view) {
-        int position = c();
+        int position = getAdapterPosition();
         FontAdapter fontAdapter = this.adapter;
         if (!fontAdapter.premiumPositions.contains(Integer.valueOf(position)) || NetworkUtils.hasPremiumAccess(fontAdapter.context)) {
             TextEditDialog textEditDialog = fontAdapter.listener;

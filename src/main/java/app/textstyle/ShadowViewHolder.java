@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ads.NetworkUtils;
 
@@ -37,7 +37,7 @@ public final class ShadowViewHolder extends ViewHolder implements View.OnClickLi
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
     public void onClick(View view) {
-        int position = c();
+        int position = getAdapterPosition();
         boolean isPremiumItem = ShadowAdapter.shadowPositions.contains(Integer.valueOf(position));
         ShadowAdapter shadowAdapter = this.adapter;
         // With no listener set, a tap does nothing, not even a change of selection.
@@ -47,7 +47,7 @@ public final class ShadowViewHolder extends ViewHolder implements View.OnClickLi
                 return;
             }
             TextEditDialog textEditDialog = shadowAdapter.listener;
-            int selected = c();
+            int selected = getAdapterPosition();
             // This reads from TextStyle.getShadows(), not the adapter's items, so both lists must
             // hold the same shadows in the same order.
             ShadowStyle shadow = (ShadowStyle) TextStyle.getShadows().get(selected);
@@ -58,7 +58,7 @@ public final class ShadowViewHolder extends ViewHolder implements View.OnClickLi
             textStyle.shadowIndex = selected;
             // The border moves only after the style is stored. notifyDataSetChanged rebinds every
             // row, so the old highlight clears.
-            shadowAdapter.selectedPosition = c();
+            shadowAdapter.selectedPosition = getAdapterPosition();
             shadowAdapter.notifyDataSetChanged();
         }
     }

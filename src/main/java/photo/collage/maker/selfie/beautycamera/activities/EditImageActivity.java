@@ -75,7 +75,7 @@ import photo.collage.maker.selfie.beautycamera.photoeditor.BrushDrawingView;
 import photo.collage.maker.selfie.beautycamera.photoeditor.PhotoEditorView;
 import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
 
-import app.style.TaskLauncher;
+import pn.TextEditDialog;
 
 import app.core2.TrackItemBinding;
 import app.core2.StickerItemBinding;
@@ -182,8 +182,8 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
      */
     public final ArrayList overlayItems = new ArrayList<>();
     public RefreshListenerAdapter stickerListener;
-    /** The text editor dialog last opened from this screen. */
-    public TaskLauncher stickerEditor;
+    /** The text style editor opened on a text sticker of this screen. */
+    public app.style.TaskLauncher stickerEditor;
 
     @Override
     public final void onPermissionGranted(boolean granted) {
@@ -299,7 +299,7 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
                 // not shift while text is edited.
                 saveControl.setVisibility(View.INVISIBLE);
                 photoEditorView.setLocked(false);
-                (stickerEditor = TaskLauncher.startTask(this)).listener = new ScrollerHolder((Object) this, 1);
+                TextEditDialog.get(this).loadCallback = new ScrollerHolder((Object) this, 1);
                 slideDown(rvConstraintTools);
                 slideUp(textControl);
                 addNewText.setVisibility(View.VISIBLE);
