@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.sticker2.CategoryFragment;
+import model.StickerItem;
 import app.sticker2.ProgressHider;
 import stickerui.CategoryPagerAdapter;
 
@@ -43,7 +44,7 @@ public final class ImageSourceCallback implements Response.Listener<JSONObject> 
                 continue;
             }
             String category = pack.optString("category_name");
-            f.stickerDb.save(pack.optInt("id", i), pack.optString("name"), pack.optString("thumb"), pack.optString("zip_file"), category);
+            f.stickerDb.putItem(new StickerItem(category, pack.optString("name"), pack.optString("thumb"), pack.optString("zip_file")));
             f.categories.add(pack);
             if (!f.tabNames.contains(category)) {
                 f.tabNames.add(category);

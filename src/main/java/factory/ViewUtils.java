@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.google.android.exoplayer2.LoadControl;
 import com.google.android.exoplayer2.RenderersFactory;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 import player.PlayerController;
-import selection.PlayerTrackSelector;
 
 /**
  * Builds the video preview's player from its parts.
@@ -16,7 +15,7 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
-    public static PlayerController createPlayer(Context context, RenderersFactory renderers, PlayerTrackSelector trackSelector, LoadControl loadControl) {
-        return new PlayerController(context, renderers, new DefaultTrackSelector(context, trackSelector.parameters), loadControl);
+    public static PlayerController createPlayer(Context context, RenderersFactory renderers, TrackSelector trackSelector, LoadControl loadControl) {
+        return new PlayerController(context, renderers, trackSelector, loadControl);
     }
 }

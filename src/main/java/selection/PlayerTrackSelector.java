@@ -1,11 +1,14 @@
 package selection;
 
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
 /**
- * The track selection settings of the video preview; the player is given a DefaultTrackSelector
- * with them.
+ * The video preview's track selector: ExoPlayer's DefaultTrackSelector with default parameters.
  */
-public class PlayerTrackSelector {
-    public TrackSelectionParameters parameters = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
+public class PlayerTrackSelector extends DefaultTrackSelector {
+    public PlayerTrackSelector() {
+        super(TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT, new AdaptiveTrackSelection.Factory());
+    }
 }

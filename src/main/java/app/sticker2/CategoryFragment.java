@@ -32,7 +32,7 @@ import photo.collage.maker.selfie.beautycamera.R;
 
 import netutil.NetworkUtils;
 import network.VolleyErrorListener;
-import stickerdb.StickerDatabaseHelper;
+import app.core.StickerDatabaseHelper;
 import stickerui.CategoryPagerAdapter;
 
 /**

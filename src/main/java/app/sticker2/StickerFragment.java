@@ -33,8 +33,8 @@ import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
 import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
 import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
 
-import stickermodel.StickerItem;
-import stickerdb.StickerDatabaseHelper;
+import model.StickerItem;
+import app.core.StickerDatabaseHelper;
 import stickerui.StickerGridAdapter;
 import yo.StickerSelectListener;
 
@@ -174,14 +174,14 @@ public class StickerFragment extends Fragment {
         String path = this.requireActivity().getFilesDir().getAbsolutePath();
         // get(0) needs at least one row for the category, otherwise it throws. Whether the folder
         // exists decides between the downloaded and the not-downloaded layout.
-        File file = new File(path, "Sticker Module/" + ((StickerItem) stickerDatabaseHelper.getByCategory(categegoryName).get(0)).name);
+        File file = new File(path, "Sticker Module/" + ((StickerItem) stickerDatabaseHelper.getItems(categegoryName).get(0)).name);
         if (file.exists()) {
-            this.loadStickers(((StickerItem) this.stickerDatabaseHelper.getByCategory(this.categegoryName).get(0)).name);
+            this.loadStickers(((StickerItem) this.stickerDatabaseHelper.getItems(this.categegoryName).get(0)).name);
             this.addButton.setVisibility(View.GONE);
             this.thumb.setVisibility(View.GONE);
         } else {
             this.thumb.setVisibility(View.VISIBLE);
-            Glide.with(this).load(((StickerItem) this.stickerDatabaseHelper.getByCategory(this.categegoryName).get(0)).thumbnailUrl).into(this.thumb);
+            Glide.with(this).load(((StickerItem) this.stickerDatabaseHelper.getItems(this.categegoryName).get(0)).thumbnailUrl).into(this.thumb);
         }
 
         // Type 1 takes the download branch of FragmentClickListener.

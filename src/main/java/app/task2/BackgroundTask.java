@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import m2.JobIntentService;
 
-import app.tasks.k1_2;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 import app.tasks.m_2;
 
 import com.google.android.gms.internal.ads.zzavs;
@@ -42,6 +42,7 @@ import app.handlers.VideosCreateListener;
 import app.handlers.VideosCreateDialogListener;
 
 import m2.n_2;
+import player.PlayerController;
 import m2.p_2;
 
 import photo.collage.maker.selfie.beautycamera.R;
@@ -63,7 +64,7 @@ import app.crop.CropFragment;
 import app.instagram.InstagramFragment;
 import app.sticker2.StickerFragment;
 
-import stickermodel.StickerItem;
+import model.StickerItem;
 import drawing.PathSnapshot;
 
 /**
@@ -87,7 +88,7 @@ public final class BackgroundTask extends AsyncTask {
 			default: {
 				StickerFragment fragme = (StickerFragment) this.target;
 				try {
-					Object obj = new URL(((StickerItem) fragme.stickerDatabaseHelper.getByCategory(fragme.categegoryName).get(0)).zipUrl);
+					Object obj = new URL(((StickerItem) fragme.stickerDatabaseHelper.getItems(fragme.categegoryName).get(0)).zipUrl);
 					Object obj1 = (HttpURLConnection) new URL(obj.toString()).openConnection();
 					int i = ((URLConnection) obj1).getContentLength();
 					String name = (fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/");
@@ -95,11 +96,11 @@ public final class BackgroundTask extends AsyncTask {
 					if (!((File) directory).exists()) {
 						((File) directory).mkdirs();
 					}
-					Object file = new File((File) directory, ((StickerItem) fragme.stickerDatabaseHelper.getByCategory(fragme.categegoryName).get(0)).name + ".zip");
+					Object file = new File((File) directory, ((StickerItem) fragme.stickerDatabaseHelper.getItems(fragme.categegoryName).get(0)).name + ".zip");
 					// currentName is the downloaded archive and pendingName the folder it is
 					// extracted into; onPostExecute relies on both.
-					fragme.currName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDatabaseHelper.getByCategory(fragme.categegoryName).get(0)).name + ".zip";
-					fragme.pendingName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDatabaseHelper.getByCategory(fragme.categegoryName).get(0)).name + "/";
+					fragme.currName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDatabaseHelper.getItems(fragme.categegoryName).get(0)).name + ".zip";
+					fragme.pendingName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDatabaseHelper.getItems(fragme.categegoryName).get(0)).name + "/";
 					Object output = new FileOutputStream((File) file);
 					Object input = ((URLConnection) obj1).getInputStream();
 					byte[] b = new byte[1024];
@@ -286,7 +287,7 @@ public final class BackgroundTask extends AsyncTask {
 				}
 				fragme.downloadLayout.setVisibility(View.GONE);
 				try {
-					(fragme).loadStickers(((StickerItem) fragme.stickerDatabaseHelper.getByCategory(fragme.categegoryName).get(0)).name);
+					(fragme).loadStickers(((StickerItem) fragme.stickerDatabaseHelper.getItems(fragme.categegoryName).get(0)).name);
 				} catch (NullPointerException e) {
 					e.getMessage();
 				} catch (Exception e) {
@@ -337,14 +338,14 @@ public final class BackgroundTask extends AsyncTask {
 				// A missing video url surfaces here as a NullPointerException
 				try {
 					AppApplication app = AppApplication.instance;
-					s5.f_2.h().a().c(video.selectedVideo.getVideo_url());
+					s5.f_2.h().a().c(video.selectedData2.getVideo_url());
 				} catch (NullPointerException e) {
 					AlertDialog.Builder dialog = new AlertDialog.Builder(video);
 					dialog.setMessage(video.getString(R.string.data_not_found)).setCancelable(false).setPositiveButton(video.getString(R.string.ok), new VideosCreateDialogListener(video, 2));
 					dialog.create().show();
 				}
 				AppApplication app = AppApplication.instance;
-				String proxyUrl = s5.f_2.h().a().c(video.selectedVideo.getVideo_url());
+				String proxyUrl = s5.f_2.h().a().c(video.selectedData2.getVideo_url());
 				s9.j allocator = new s9.j(16);
 				boolean backBufferLength = false;
 				t9.a_2.i(!false);
@@ -362,35 +363,35 @@ public final class BackgroundTask extends AsyncTask {
 				t9.a_2.i(!backBufferLength);
 				b8.k_2 loadControl = new b8.k_2(allocator, 1024, 1024, 500, 1024, true);
 				try {
-					((VideosCreateActivity) this.target).effectHelper = new q9.h_2();
+					((VideosCreateActivity) this.target).progressTracker = new q9.h_2();
 					// Any earlier controller is stopped and released before a new one replaces it.
-					k1_2 controller = ((VideosCreateActivity) ((VideosCreateActivity) this.target)).creatingController;
+					PlayerController controller = ((VideosCreateActivity) ((VideosCreateActivity) this.target)).playbackController;
 					if (controller != null) {
-						((VideosCreateActivity) this.target).creatingController.h0();
-						((VideosCreateActivity) this.target).creatingController.a0();
+						((VideosCreateActivity) this.target).playbackController.stop();
+						((VideosCreateActivity) this.target).playbackController.release();
 					}
-					q9.h_2 effectHelper = video.effectHelper;
+					TrackSelector effectHelper = video.progressTracker;
 					m_2 playerListener = new m_2((VideosCreateActivity) this.target, 0);
-					video.creatingController = g8.d_2.D(video, playerListener, effectHelper, loadControl);
+					video.playbackController = g8.d_2.D(video, playerListener, effectHelper, loadControl);
 				} catch (Exception e) {
 					e.toString();
 				}
 				Uri uri = Uri.parse(proxyUrl);
-				video.videoHelper = new d9.g_2(uri, new s5.e_2((VideosCreateActivity) this.target, u_2.q((VideosCreateActivity) this.target)), new h8.h_2());
-				video.playerView.setPlayer(video.creatingController);
-				video.creatingController.Z(video.videoHelper);
-				video.creatingController.A(2);
-				video.creatingController.t(true);
+				video.dataLoader = new d9.g_2(uri, new s5.e_2((VideosCreateActivity) this.target, u_2.q((VideosCreateActivity) this.target)), new h8.h_2());
+				video.playerView.setPlayer(video.playbackController);
+				video.playbackController.prepare(video.dataLoader);
+				video.playbackController.setRepeatMode(2);
+				video.playbackController.setPlayWhenReady(true);
 
-				if (video.creatingController != null) {
-					final k1_2 notif = ((VideosCreateActivity) this.target).creatingController;
+				if (video.playbackController != null) {
+					final PlayerController notif = ((VideosCreateActivity) this.target).playbackController;
 					VideosCreateListener childManager = new VideosCreateListener((VideosCreateActivity) this.target);
-					notif.i.z(childManager);
-					((VideosCreateActivity) this.target).creatingController.e(0, 0L);
-					((VideosCreateActivity) this.target).creatingController.Z(video.videoHelper);
+					notif.listeners.add(childManager);
+					((VideosCreateActivity) this.target).playbackController.seekTo(0, 0L);
+					((VideosCreateActivity) this.target).playbackController.prepare(video.dataLoader);
 				}
-				video.imageAdapter.imagePaths = VideosPlayActivity.videoNames;
-				video.imageAdapter.notifyDataSetChanged();
+				video.selectionAdapter.paths = VideosPlayActivity.selectedVideos;
+				video.selectionAdapter.d();
 				break;
 			}
 			case 1:

@@ -58,7 +58,7 @@ import render.RendererProvider;
 import selection.PlayerTrackSelector;
 import source.UriMediaSource;
 import sticker.StickerFragment;
-import stickermodel.StickerItem;
+import model.StickerItem;
 import text.FileNames;
 import webads.AdWebLoader;
 
@@ -258,7 +258,7 @@ public final class AsyncWorker
                         playerController.stop();
                         activity.playbackController.release();
                     }
-                    PlayerTrackSelector trackSelector = activity.progressTracker;
+                    PlayerTrackSelector trackSelector = (PlayerTrackSelector) activity.progressTracker;
                     activity.playbackController = ViewUtils.createPlayer(activity, new RendererProvider(activity), trackSelector, loadControl);
                 } catch (Exception e) {
                     e.toString();
@@ -287,7 +287,7 @@ public final class AsyncWorker
                 // This assigns the static selectedVideos list itself, so changes to it are seen by
                 // the adapter.
                 imagePickAdapter.paths = VideosPlayActivity.selectedVideos;
-                imagePickAdapter.refresh();
+                imagePickAdapter.d();
                 return;
         }
     }

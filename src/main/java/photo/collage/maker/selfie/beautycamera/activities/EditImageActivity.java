@@ -119,7 +119,7 @@ import vo.StickerItem;
 import wn.ColorAdapter;
 import wn.MagicBrushAdapter;
 
-import stickerdb.StickerDatabaseHelper;
+import app.core.StickerDatabaseHelper;
 
 import kl.StickerConfig;
 
