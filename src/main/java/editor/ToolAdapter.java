@@ -15,6 +15,7 @@ import adjust.AdjustViewHolder;
 import app.style.ShadowPreset;
 import fonts.FontUtils;
 import i0.h_2;
+import app.compat.ResourceLock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +100,7 @@ public final class ToolAdapter extends p0_2 {
                 if(this.selectedPosition != position) {
                     background = R.drawable.border_black_view;
                 }
-                Object sharedValue = h_2.a;
+                Object sharedValue = ResourceLock.lock;
                 wrapper.setBackground(i0.d_2.b(context, background));
                 return;
             }
@@ -113,7 +114,7 @@ public final class ToolAdapter extends p0_2 {
                 if(selected != position) {
                     background = R.drawable.border_black_view;
                 }
-                Object sharedValue = h_2.a;
+                Object sharedValue = ResourceLock.lock;
                 wrapper.setBackground(i0.d_2.b(context, background));
                 return;
             }
@@ -161,7 +162,7 @@ public final class ToolAdapter extends p0_2 {
         this.context = context;
         this.inflater = adjustCallback;
         this.items = new ArrayList();
-        Object sharedValue = h_2.a;
+        Object sharedValue = ResourceLock.lock;
         // In each item the middle float lies between the other two and equals that adjustment's
         // value in the default string: brightness 0, contrast 1, saturation 1, sharpen 0.
         this.items.add(new AdjustItem(0, context.getString(R.string.brightness), i0.d_2.b(context, R.drawable.brightness), i0.d_2.b(context, R.drawable.brightness), -1.0f, 0.0f, 1.0f));

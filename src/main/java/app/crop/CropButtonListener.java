@@ -30,7 +30,7 @@ public final class CropButtonListener implements View.OnClickListener {
             default:
                 // Any code other than 0 or 1 lands here, including the 2 given to the close
                 // button.
-                this.fragment.k(false, false);
+                this.fragment.k(false);
                 return;
         }
     }

@@ -37,7 +37,7 @@ public class CropFragment extends q_2 implements RatioListener {
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.y_2.getWindow().getAttributes().windowAnimations = photo.collage.maker.selfie.beautycamera.R.style.DialogAnimation;
+        getDialog().getWindow().getAttributes().windowAnimations = photo.collage.maker.selfie.beautycamera.R.style.DialogAnimation;
     }
 
     @Override
@@ -52,9 +52,9 @@ public class CropFragment extends q_2 implements RatioListener {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // FEATURE_NO_TITLE. Window features must be requested before content is added, so this
         // comes first.
-        this.y_2.getWindow().requestFeature(1);
+        getDialog().getWindow().requestFeature(1);
         // FLAG_FULLSCREEN, which hides the status bar.
-        this.y_2.getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().setFlags(1024, 1024);
         View inflate = layoutInflater.inflate(photo.collage.maker.selfie.beautycamera.R.layout.crop_layout, viewGroup, false);
         FixedRatioAdapter fixedRatioAdapter = new FixedRatioAdapter();
         fixedRatioAdapter.listener = this;
@@ -82,7 +82,7 @@ public class CropFragment extends q_2 implements RatioListener {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.y_2;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // MATCH_PARENT in both directions on an opaque black background, so the dialog covers
             // the whole screen.

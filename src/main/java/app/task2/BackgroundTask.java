@@ -326,7 +326,7 @@ public final class BackgroundTask extends AsyncTask {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				fragme.k(false, false);
+				fragme.k(false);
 				break;
 			}
 			case 3: {
