@@ -88,7 +88,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 Sticker currentSticker = activity.photoEditorView.getCurrentSticker();
                 // With no sticker selected, the change is ignored.
                 if (currentSticker != null) {
-                    currentSticker.setOpacity(progress);
+                    currentSticker.setAlpha(progress);
                     break;
                 }
                 break;

@@ -105,7 +105,7 @@ import mc.AdDialog;
 import o2.BitmapLoader;
 import o2.ColorResolver;
 
-import ads.NativeAdHelper;
+import pb.NativeAdHelper;
 
 import brush.DrawAction;
 import brush.Query;

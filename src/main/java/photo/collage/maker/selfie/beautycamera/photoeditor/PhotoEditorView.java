@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
-import app.sticker.Sticker;
 import photo.collage.maker.selfie.beautycamera.sticker.StickerView;
 
 /**
@@ -93,9 +92,7 @@ public class PhotoEditorView extends StickerView {
         if (getWidth() > 0 && getHeight() > 0 && !stickers.isEmpty()) {
             Canvas canvas = new Canvas(out);
             canvas.scale(out.getWidth() / (float) getWidth(), out.getHeight() / (float) getHeight());
-            for (Sticker sticker : stickers) {
-                sticker.draw(canvas);
-            }
+            drawStickers(canvas);
         }
         return out;
     }
