@@ -9,13 +9,13 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 import player.PlayerController;
 
 /**
- * Told when a task completes (Play services' OnCompleteListener). D builds a preview player from
- * its parts (ExoPlayerFactory.newSimpleInstance).
+ * ExoPlayerFactory: D builds a preview player from its parts (newSimpleInstance).
  */
-public interface d_2 {
-    void onComplete(i_2 task);
+public final class d_2 {
+    private d_2() {
+    }
 
-    static PlayerController D(Context context, RenderersFactory renderers, TrackSelector trackSelector, LoadControl loadControl) {
+    public static PlayerController D(Context context, RenderersFactory renderers, TrackSelector trackSelector, LoadControl loadControl) {
         return new PlayerController(context, renderers, trackSelector, loadControl);
     }
 }

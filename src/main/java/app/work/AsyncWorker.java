@@ -59,7 +59,7 @@ import selection.PlayerTrackSelector;
 import source.UriMediaSource;
 import sticker.StickerFragment;
 import model.StickerItem;
-import text.FileNames;
+import app.util.FileNames;
 import webads.AdWebLoader;
 
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
@@ -440,12 +440,12 @@ public final class AsyncWorker
             case 4:
                 // A listener failure is only printed, so the dialog is still closed below.
                 try {
-                    ((CropDialogFragment) target).setLoadingVisible(false);
-                    ((CropDialogFragment) target).cropListener.onCropped(bitmap);
+                    ((CropDialogFragment) target).showLoading(false);
+                    ((CropDialogFragment) target).bitmapCallback.onBitmapLoaded(bitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((CropDialogFragment) target).close(false, false);
+                ((CropDialogFragment) target).dismissAllowingStateLoss();
                 return;
             case 5:
                 ((InstagramFragment) target).setLoadingVisible(false);
@@ -453,7 +453,7 @@ public final class AsyncWorker
                 editImageActivity.photoEditorView.setImageSource(bitmap);
                 editImageActivity.currentMode = 1;
                 editImageActivity.refreshPhotoView();
-                ((InstagramFragment) target).close(false, false);
+                ((InstagramFragment) target).dismissAllowingStateLoss();
                 return;
             case 6:
                 ((MosaicFragment) target).setLoadingVisible(false);
@@ -578,7 +578,7 @@ public final class AsyncWorker
                     return;
                 }
             case 4:
-                ((CropDialogFragment) target).setLoadingVisible(true);
+                ((CropDialogFragment) target).showLoading(true);
                 return;
             case 5:
                 ((InstagramFragment) target).setLoadingVisible(true);
@@ -595,7 +595,7 @@ public final class AsyncWorker
                 super.onPreExecute();
                 ((StickerFragment) target).bigThumb.setVisibility(View.GONE);
                 ((StickerFragment) target).downloadLayout.setVisibility(0);
-                ((StickerFragment) target).bottomBtn.setVisibility(View.GONE);
+                ((StickerFragment) target).adButton.setVisibility(View.GONE);
                 return;
             default:
                 super.onPreExecute();
