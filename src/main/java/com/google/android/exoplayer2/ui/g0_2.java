@@ -42,7 +42,7 @@ public final class g0_2 implements View.OnClickListener {
         switch (kind) {
             case 1:
                 ((MainMenuClickListener) extra).onClick(view);
-                ((Snackbar) owner).dismiss();
+                ((Snackbar) owner).managerCallback.dismiss(1);
                 return;
             case 3:
                 ((ActivityMainBinding) extra).imgNoInternet.setVisibility(View.GONE);
