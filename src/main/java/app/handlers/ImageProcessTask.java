@@ -13,7 +13,7 @@ import org.wysaid.nativePort.CGEImageHandler;
 
 import app.beauty.BeautyFragment;
 import callbacks.ImageSourceCallback;
-import app.collage.TaskDispatcher;
+import app.beauty.FilterRunnable;
 import app.core.Dispatcher;
 import io.BlurUtils;
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
@@ -155,7 +155,7 @@ public final class ImageProcessTask extends AsyncTask {
                     beautyFragment.loadingLayout.setVisibility(View.GONE);
                     // Lifts the touch block set in onPreExecute.
                     beautyFragment.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    beautyFragment.renderView.flush(true, new TaskDispatcher(this, 8));
+                    beautyFragment.renderView.flush(true, new FilterRunnable(beautyFragment, 1));
                     if (useCgeFilter) {
                         EditImageActivity editImageActivity = beautyFragment.editActivity;
                         editImageActivity.photoEditorView.setImageSource(finalBitmap);

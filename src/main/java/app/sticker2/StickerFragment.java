@@ -167,7 +167,7 @@ public class StickerFragment extends Fragment {
             // If neither value matches, host stays null and the adapter gets a null listener.
             this.host = EditImageActivity.instance;
         } else if (t3_2.c.equals("Puzzle")) {
-            this.host = PuzzleViewActivity.instance;
+            this.host = PuzzleViewActivity.currentInstance;
         }
 
 

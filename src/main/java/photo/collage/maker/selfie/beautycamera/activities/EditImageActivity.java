@@ -138,6 +138,8 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
      * Assigned in onCreate, so it holds the most recently created editor.
      */
     public static EditImageActivity instance;
+    /** The same editor as instance, under the name the sticker pages and dialogs read. */
+    public static EditImageActivity currentInstance;
     public final AssetImageLoader loadImageCallback = new AssetImageLoader(this);
     public final com.google.android.material.search.h_2 compareTouchListener = new com.google.android.material.search.h_2(this, 2);
     public final ToolAdapter toolAdapter = new ToolAdapter(this);
@@ -184,6 +186,9 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
     public RefreshListenerAdapter stickerListener;
     /** The text style editor opened on a text sticker of this screen. */
     public app.style.TaskLauncher stickerEditor;
+    /** photoEditorView and stickerAlpha under the names the sticker and text listeners use. */
+    public PhotoEditorView stickerView;
+    public AppCompatSeekBar stickerSeekBar;
 
     @Override
     public final void onPermissionGranted(boolean granted) {
@@ -777,10 +782,12 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
         t3_2.c = "EditImage";
 
         instance = this;
+        currentInstance = this;
         wrapStickerList = findViewById(R.id.wrapStickerList);
         this.photoEditorView = findViewById(R.id.photoEditorView);
         // The photo view stays invisible while the loading view is shown.
         this.photoEditorView.setVisibility(View.INVISIBLE);
+        this.stickerView = this.photoEditorView;
         this.rvConstraintTools = findViewById(R.id.rvConstraintTools);
         this.rvFilterView = findViewById(R.id.rvFilterView);
         this.rvOverlayView = findViewById(R.id.rvOverlayView);
@@ -795,6 +802,7 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
         this.overlayIntensity = findViewById(R.id.overlayIntensity);
         this.stickerAlpha = findViewById(R.id.stickerAlpha);
         this.stickerAlpha.setVisibility(View.GONE);
+        this.stickerSeekBar = this.stickerAlpha;
         this.brushLayout = findViewById(R.id.brushLayout);
         this.rvColorBush = findViewById(R.id.rvColorBush);
         this.rvMagicBush = findViewById(R.id.rvMagicBush);

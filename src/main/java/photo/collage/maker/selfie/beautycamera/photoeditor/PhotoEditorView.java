@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
+import app.sticker.Sticker;
+
 import photo.collage.maker.selfie.beautycamera.sticker.StickerView;
 
 /**
@@ -25,6 +27,8 @@ public class PhotoEditorView extends StickerView {
     public final ImageGLSurfaceView drawingView;
     public final BrushDrawingView brushDrawingView;
     public Bitmap currentBitmap;
+    /** The handled sticker when it is a vo.Sticker, which can be marked dirty for a redraw. */
+    public vo.Sticker selectedSticker;
 
     public PhotoEditorView(Context context) {
         this(context, null);
@@ -42,6 +46,12 @@ public class PhotoEditorView extends StickerView {
         addView(sourceImageView, new LayoutParams(-1, -1));
         addView(glSurfaceView, new LayoutParams(-1, -1));
         addView(brushDrawingView, new LayoutParams(-1, -1));
+    }
+
+    @Override
+    public void setHandlingSticker(Sticker sticker) {
+        super.setHandlingSticker(sticker);
+        selectedSticker = sticker instanceof vo.Sticker ? (vo.Sticker) sticker : null;
     }
 
     public Bitmap getCurrentBitmap() {
