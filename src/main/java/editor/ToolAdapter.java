@@ -10,11 +10,12 @@ import androidx.recyclerview.widget.p0_2;
 import androidx.recyclerview.widget.r1_2;
 
 import adjust.AdjustCallback;
-import adjust.AdjustItem;
+import sn.AdjustItem;
 import adjust.AdjustViewHolder;
 import app.style.ShadowPreset;
 import fonts.FontUtils;
 import i0.h_2;
+import app.compat.ResourceLock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +39,8 @@ public final class ToolAdapter extends p0_2 {
      * Used for fonts (0) and shadows (1). Both branches set the same fields.
      */
     public ToolAdapter(Context context, ArrayList items, int type) {
-        this.type = type;
         super();
+        this.type = type;
         if(type != 1) {
             this.selectedPosition = 0;
             this.inflater = LayoutInflater.from(context);
@@ -99,7 +100,7 @@ public final class ToolAdapter extends p0_2 {
                 if(this.selectedPosition != position) {
                     background = R.drawable.border_black_view;
                 }
-                Object sharedValue = h_2.a;
+                Object sharedValue = ResourceLock.lock;
                 wrapper.setBackground(i0.d_2.b(context, background));
                 return;
             }
@@ -113,7 +114,7 @@ public final class ToolAdapter extends p0_2 {
                 if(selected != position) {
                     background = R.drawable.border_black_view;
                 }
-                Object sharedValue = h_2.a;
+                Object sharedValue = ResourceLock.lock;
                 wrapper.setBackground(i0.d_2.b(context, background));
                 return;
             }
@@ -152,8 +153,8 @@ public final class ToolAdapter extends p0_2 {
      * four items are fixed in the order 0 to 3.
      */
     public ToolAdapter(Context context, AdjustCallback adjustCallback) {
-        this.type = 2;
         super();
+        this.type = 2;
         // listener is a String here, so the holders' casts to FontListener and ShadowListener hold
         // only for types 0 and 1.
         this.listener = "@adjust brightness 0 @adjust contrast 1 @adjust saturation 1 @adjust sharpen 0";
@@ -161,7 +162,7 @@ public final class ToolAdapter extends p0_2 {
         this.context = context;
         this.inflater = adjustCallback;
         this.items = new ArrayList();
-        Object sharedValue = h_2.a;
+        Object sharedValue = ResourceLock.lock;
         // In each item the middle float lies between the other two and equals that adjustment's
         // value in the default string: brightness 0, contrast 1, saturation 1, sharpen 0.
         this.items.add(new AdjustItem(0, context.getString(R.string.brightness), i0.d_2.b(context, R.drawable.brightness), i0.d_2.b(context, R.drawable.brightness), -1.0f, 0.0f, 1.0f));

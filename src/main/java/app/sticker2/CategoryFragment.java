@@ -33,7 +33,7 @@ import photo.collage.maker.selfie.beautycamera.R;
 
 import netutil.NetworkUtils;
 import network.VolleyErrorListener;
-import stickerdb.StickerDatabaseHelper;
+import app.core.StickerDatabaseHelper;
 import stickerui.CategoryPagerAdapter;
 
 /**
@@ -89,8 +89,8 @@ public class CategoryFragment extends Fragment {
                     for (; i < tabNames.size(); ++i) {
                         TabLayout layout = tabLayout;
                         TabLayout.Tab tab = layout.newTab();
-                        tab.a((CharSequence) tabNames.get(i));
-                        layout.addTab(tab, layout.e.isEmpty());
+                        tab.setText((CharSequence) tabNames.get(i));
+                        layout.addTab(tab, layout.getTabCount() == 0);
                     }
 
                     this.getActivity();

@@ -11,7 +11,7 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.core.app.JobIntentService;
+import app.work.JobIntentService;
 
 import app.adapter.ImagePickAdapter;
 import app.adapter.StickerAdapter;
@@ -58,8 +58,8 @@ import render.RendererProvider;
 import selection.PlayerTrackSelector;
 import source.UriMediaSource;
 import sticker.StickerFragment;
-import stickermodel.StickerItem;
-import text.FileNames;
+import model.StickerItem;
+import app.util.FileNames;
 import webads.AdWebLoader;
 
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
@@ -258,7 +258,7 @@ public final class AsyncWorker
                         playerController.stop();
                         activity.playbackController.release();
                     }
-                    PlayerTrackSelector trackSelector = activity.progressTracker;
+                    PlayerTrackSelector trackSelector = (PlayerTrackSelector) activity.progressTracker;
                     activity.playbackController = ViewUtils.createPlayer(activity, new RendererProvider(activity), trackSelector, loadControl);
                 } catch (Exception e) {
                     e.toString();
@@ -287,7 +287,7 @@ public final class AsyncWorker
                 // This assigns the static selectedVideos list itself, so changes to it are seen by
                 // the adapter.
                 imagePickAdapter.paths = VideosPlayActivity.selectedVideos;
-                imagePickAdapter.refresh();
+                imagePickAdapter.d();
                 return;
         }
     }
@@ -440,26 +440,26 @@ public final class AsyncWorker
             case 4:
                 // A listener failure is only printed, so the dialog is still closed below.
                 try {
-                    ((CropDialogFragment) target).setLoadingVisible(false);
-                    ((CropDialogFragment) target).cropListener.onCropped(bitmap);
+                    ((CropDialogFragment) target).showLoading(false);
+                    ((CropDialogFragment) target).bitmapCallback.onBitmapLoaded(bitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((CropDialogFragment) target).close(false, false);
+                ((CropDialogFragment) target).dismissAllowingStateLoss();
                 return;
             case 5:
                 ((InstagramFragment) target).setLoadingVisible(false);
                 EditImageActivity editImageActivity = (EditImageActivity) ((InstagramFragment) target).dataSource;
-                editImageActivity.editorView.setImageSource(bitmap);
-                editImageActivity.editState = 1;
-                editImageActivity.refreshControls();
-                ((InstagramFragment) target).close(false, false);
+                editImageActivity.photoEditorView.setImageSource(bitmap);
+                editImageActivity.currentMode = 1;
+                editImageActivity.refreshPhotoView();
+                ((InstagramFragment) target).dismissAllowingStateLoss();
                 return;
             case 6:
                 ((MosaicFragment) target).setLoadingVisible(false);
                 EditImageActivity editActivity = (EditImageActivity) ((MosaicFragment) target).editor;
-                editActivity.editorView.setImageSource(bitmap);
-                editActivity.editState = 1;
+                editActivity.photoEditorView.setImageSource(bitmap);
+                editActivity.currentMode = 1;
                 ((MosaicFragment) target).close(false, false);
                 return;
             default:
@@ -578,7 +578,7 @@ public final class AsyncWorker
                     return;
                 }
             case 4:
-                ((CropDialogFragment) target).setLoadingVisible(true);
+                ((CropDialogFragment) target).showLoading(true);
                 return;
             case 5:
                 ((InstagramFragment) target).setLoadingVisible(true);
@@ -595,7 +595,7 @@ public final class AsyncWorker
                 super.onPreExecute();
                 ((StickerFragment) target).bigThumb.setVisibility(View.GONE);
                 ((StickerFragment) target).downloadLayout.setVisibility(0);
-                ((StickerFragment) target).bottomBtn.setVisibility(View.GONE);
+                ((StickerFragment) target).adButton.setVisibility(View.GONE);
                 return;
             default:
                 super.onPreExecute();
