@@ -23,18 +23,18 @@ import androidx.viewpager2.widget.o_2
 import androidx.work.impl.WorkDatabase_Impl
 import app.core.Dispatcher
 import app.measurement.EventTransformer
-import app.tasks.FormatBuilder
+import com.google.android.exoplayer2.Format.Builder as FormatBuilder
 import appset.IdInfoProvider
 import appsetimpl.IdInfoClient
 import appsetimpl.IdServiceConnection
-import availability.AvailabilityChecker
-import bytes.ByteSequence
-import bytes.ByteSink
-import captions.CaptionUtil
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import okio.ByteString as ByteSequence
+import okio.Buffer as ByteSink
+import com.google.android.exoplayer2.extractor.CeaUtil as CaptionUtil
 import com.android.billingclient.api.b0_2
 import com.google.android.exoplayer2.Format
-import com.google.android.gms.internal.ads.zzaqf
-import com.google.android.gms.internal.ads.zzaqk
+import com.android.volley.Response.ErrorListener as zzaqf
+import com.android.volley.VolleyError as zzaqk
 import com.google.android.gms.internal.measurement.s0_2
 import com.google.android.gms.internal.play_billing.a5_2
 import com.google.android.gms.internal.play_billing.h5_2
@@ -47,12 +47,12 @@ import com.google.android.gms.internal.play_billing.w4_2
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import configerrors.ConfigClientException
-import extractor.FormatTrack
-import extractor.TrackProvider
+import com.google.android.exoplayer2.extractor.TrackOutput as FormatTrack
+import com.google.android.exoplayer2.extractor.ExtractorOutput as TrackProvider
 import fontload.TypefaceOutcome
-import ids.TrackIdGenerator
-import indicator.DotsPager
-import indicator.PageChangeHelper
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager as DotsPager
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper as PageChangeHelper
 import java.io.IOException
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
@@ -62,7 +62,7 @@ import java.util.HashSet
 import json.JsonEscapes
 import kotlin.coroutines.coroutineContext
 import loading.LoadListener
-import media.ParsableBytes
+import com.google.android.exoplayer2.util.ParsableByteArray as ParsableBytes
 import org.json.JSONException
 import ranges.RangeBound
 import refs.ReferenceSlots
@@ -72,26 +72,26 @@ import remoteconfig.ConfigSnapshot
 import remoteconfig.ConfigStore
 import rollouts.AssignmentBuilder
 import rollouts.RolloutsSnapshot
-import selection.SelectOptions
+import okio.Options as SelectOptions
 import streamcore.SafeStreamCollector
 import streams.SharedStream
 import streams.Stream
 import streams.StreamCollector
 import tasks.PendingTask
 import tasks.PostedCall
-import tasks.TaskRunners
-import tracks.TrackSink
+import tasks.TaskExecutors
+import com.google.android.exoplayer2.extractor.TrackOutput as TrackSink
 import transport.DecodeJobManager
 import transportcct.CctDestination
 import transportcore.PayloadEncoding
 import viewer.ViewerHolder
 import viewer.ViewerState
-import windowinsets.InsetsListener
-import windowinsets.InsetsState
-import windowinsets.ViewCompatHelper
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsState
+import androidx.core.view.ViewCompat as ViewCompatHelper
 
 // Holds two values whose meaning depends on [kind].
-class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
+class TaggedHolder(@JvmField val kind: Int, @JvmField var primary: Any?, @JvmField var secondary: Any?) :
     DotsPager, b0_2, InsetsListener, Stream, zzaqf, LoadListener, IdInfoProvider {
 
     /**
@@ -104,7 +104,7 @@ class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
      * built from the application context rather than the caller's.
      */
     constructor(context: Context) : this(18, null, null) {
-        val availability = AvailabilityChecker.INSTANCE
+        val availability = GoogleApiAvailabilityLight.getInstance()
         primary = IdInfoClient(context, availability)
         val connection = synchronized(IdServiceConnection::class.java) {
             if (IdServiceConnection.instance == null) {
@@ -191,7 +191,7 @@ class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
         val task = (primary as IdInfoClient).getIdInfo()
         // The continuation runs on the default runner once the id info task completes.
         val continuation = Dispatcher(this, 16)
-        return task.continueWith(TaskRunners.DEFAULT, continuation)
+        return task.continueWithTask(TaskExecutors.MAIN_THREAD, continuation)
     }
 
     /**
@@ -201,7 +201,7 @@ class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
     override fun addOnPageChangeListener(onPageChangeListenerHelper: PageChangeHelper) {
         val callback = b_2(onPageChangeListenerHelper, 1)
         primary = callback
-        ((secondary as ViewPager2).f.b as ArrayList<Any?>).add(callback)
+        (secondary as ViewPager2).registerOnPageChangeCallback(callback)
     }
 
     /**
@@ -215,26 +215,26 @@ class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
             val typeCode = userData.readUnsignedByte()
             // user data start code 0x1B2, "GA94" identifier and caption data type
             if (startCode == 434 && identifier == 1195456820 && typeCode == 3) {
-                CaptionUtil.consume(pesTimeUs, userData, secondary as Array<TrackSink?>)
+                CaptionUtil.consume(pesTimeUs, userData, secondary as Array<TrackSink>)
             }
         }
     }
 
-    override fun getCurrentItem(): Int {
+    override val currentItem: Int get() {
         return (secondary as ViewPager2).getCurrentItem()
     }
 
     /**
      * Passing true scrolls smoothly to the item.
      */
-    override fun setCurrentItem(item: Int) {
-        (secondary as ViewPager2).setCurrentItem(item, true)
+    override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
+        (secondary as ViewPager2).setCurrentItem(item, smoothScroll)
     }
 
     /**
      * With no adapter attached, the count is 0.
      */
-    override fun getCount(): Int {
+    override val count: Int get() {
         val adapter = (secondary as ViewPager2).adapter
         if (adapter != null) {
             return adapter.itemCount
@@ -275,7 +275,7 @@ class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
      * True only when there is a pager with an adapter holding 0 items. With no adapter, both this
      * and isNotEmpty return false.
      */
-    override fun isEmpty(): Boolean {
+    override val isEmpty: Boolean get() {
         val viewPager = secondary as ViewPager2?
         if (viewPager != null) {
             val adapter = viewPager.adapter
@@ -289,14 +289,14 @@ class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
     override fun removeOnPageChangeListener() {
         val callback = primary as b_2?
         if (callback != null) {
-            ((secondary as ViewPager2).f.b as ArrayList<Any?>).remove(callback)
+            (secondary as ViewPager2).unregisterOnPageChangeCallback(callback)
         }
     }
 
     /**
      * Without an adapter this is false.
      */
-    override fun isNotEmpty(): Boolean {
+    override val isNotEmpty: Boolean get() {
         val adapter = (secondary as ViewPager2).adapter
         return (adapter?.itemCount ?: 0) > 0
     }
@@ -309,23 +309,21 @@ class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
         val outputs = secondary as Array<TrackSink?>
         for (i in outputs.indices) {
             idGenerator.generateNewId()
-            idGenerator.checkInitialized()
             val output = extractorOutput.track(idGenerator.trackId, 3)
             val format = (primary as List<*>)[i] as Format
-            val mimeType = format.y
+            val mimeType = format.sampleMimeType
             val isCaption = "application/cea-608" == mimeType || "application/cea-708" == mimeType
             if (!isCaption) {
                 throw IllegalArgumentException("Invalid closed caption mime type provided: $mimeType")
             }
             val builder = FormatBuilder()
-            idGenerator.checkInitialized()
-            builder.id = idGenerator.formatId
-            builder.sampleMimeType = mimeType
-            builder.selectionFlags = format.i
-            builder.language = format.f
-            builder.accessibilityChannel = format.c0
-            builder.initializationData = format.M
-            val captionFormat = Format(builder)
+            builder.setId(idGenerator.formatId)
+            builder.setSampleMimeType(mimeType)
+            builder.setSelectionFlags(format.selectionFlags)
+            builder.setLanguage(format.language)
+            builder.setAccessibilityChannel(format.accessibilityChannel)
+            builder.setInitializationData(format.initializationData)
+            val captionFormat = builder.build()
             val track = output as FormatTrack
             track.format(captionFormat)
             outputs[i] = track
@@ -409,29 +407,29 @@ class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
      * insets, and each side keeps the smallest value any child reports. For example, a left inset
      * of 24 with children reporting 24 and 0 ends as 0.
      */
-    override fun onApplyInsets(view: View, windowInsetsCompat: InsetsState): InsetsState {
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: InsetsState): InsetsState {
         val applied = ViewCompatHelper.onApplyWindowInsets(view, windowInsetsCompat)
-        if (applied.impl.isConsumed()) {
+        if (applied.isConsumed) {
             return applied
         }
-        val left = applied.insetLeft()
+        val left = applied.getSystemWindowInsetLeft()
         // The same Rect is reused on every call, so it is reset from the applied insets before the
         // children are visited.
         val rect = primary as Rect
         rect.left = left
-        rect.top = applied.insetTop()
-        rect.right = applied.insetRight()
-        rect.bottom = applied.insetBottom()
+        rect.top = applied.getSystemWindowInsetTop()
+        rect.right = applied.getSystemWindowInsetRight()
+        rect.bottom = applied.getSystemWindowInsetBottom()
         val viewPager: ViewGroup = secondary as ViewPager
         val childCount = viewPager.childCount
         for (i in 0 until childCount) {
             val childInsets = ViewCompatHelper.dispatchApplyWindowInsets(viewPager.getChildAt(i), applied)
-            rect.left = Math.min(childInsets.insetLeft(), rect.left)
-            rect.top = Math.min(childInsets.insetTop(), rect.top)
-            rect.right = Math.min(childInsets.insetRight(), rect.right)
-            rect.bottom = Math.min(childInsets.insetBottom(), rect.bottom)
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left)
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top)
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right)
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom)
         }
-        return applied.replaceInsets(rect.left, rect.top, rect.right, rect.bottom)
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom)
     }
 
     /**
@@ -554,7 +552,7 @@ class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
     /**
      * Null is delivered so that whoever waits on the sink still completes when the load fails.
      */
-    override fun zza(error: zzaqk) {
+    override fun onErrorResponse(error: zzaqk) {
         val details = error.toString()
         val message = "Failed to load URL: " + (primary as String?) + "\n" + details
         AdLogger.log(message)
@@ -594,22 +592,22 @@ class TaggedHolder(val kind: Int, var primary: Any?, var secondary: Any?) :
                             replacement = "\\u2029"
                         }
                         if (last < index) {
-                            buffer.writeUtf8Range(last, index, string)
+                            buffer.writeUtf8(string, last, index)
                         }
                         buffer.writeUtf8(replacement)
                         last = index + 1
                     }
                     if (last < length) {
-                        buffer.writeUtf8Range(last, length, string)
+                        buffer.writeUtf8(string, last, length)
                     }
                     buffer.writeByte(34)
                     // Since the buffer was drained on the previous pass, this drops the opening
                     // quote just written. Each stored sequence therefore holds the escaped text
                     // plus the closing quote only.
                     buffer.readByte()
-                    encoded[i] = buffer.readByteSequence(buffer.size)
+                    encoded[i] = buffer.readByteString(buffer.size)
                 }
-                return TaggedHolder(11, strings.clone(), SelectOptions.of(*encoded))
+                return TaggedHolder(11, strings.clone(), SelectOptions.of(*encoded.requireNoNulls()))
             } catch (e: IOException) {
                 throw AssertionError(e)
             }

@@ -10,15 +10,18 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import app.handlers.ContextHolder
 import app.snapshot.StatusCodes
-import availability.AvailabilityRequest
+import com.google.android.gms.common.api.Api.Client as AvailabilityRequest
 import adapter.ListenerAdapter
 import vector.NodeList
-import reader.PidSampleReader
+import ts.PmtReader as PidSampleReader
 import dispatch.ActivityLanguageBinding
-import parsing.ParsableBitArray
+import util.ParsableBytes
+import util.TimestampAdjuster
+import extractor.ExtractorOutput
+import ts.TrackIdGenerator
 import com.coolerfall.download.DownloadProvider
-import com.android.billingclient.api.n_2
-import com.google.android.gms.common.internal.y
+import com.android.billingclient.api.r_2
+import com.google.android.gms.common.internal.Preconditions
 import headers.RequestHeaders
 import layout.LayoutNode
 import layout.LayoutUtils
@@ -26,15 +29,15 @@ import layout.PositionedModifier
 import platform.MatrixUtils
 import platform.TransformListener
 import provider.Provider
-import subtitle.ChunkSource
-import subtitle.Cue
-import tasks.TaskKey
-import tasks.TaskListener
-import tasks.TaskResult
+import com.google.android.exoplayer2.text.Subtitle as ChunkSource
+import com.google.android.exoplayer2.text.Cue
+import gc.TaskKey
+import tasks.CompletionListener as TaskListener
+import tasks.PendingTask as TaskResult
 import installation.InstallationState
 import scheduler.TaskScheduler
-import bits.BitReader
-import inject.Closeable2
+import extractor.BitArray as BitReader
+import inject.Factory as Closeable2
 import modifier.ModifierNode
 import result.Result
 import result.ResultPair
@@ -46,13 +49,13 @@ import query.RoomQuery
 import downloader.Downloader
 import downloader.DownloadThread
 import matrix.FloatMatrix
-import extractor.PidStream
-import extractor.StreamListener
-import extractor.TrackOutput
-import extractor.TsPayloadTable
+import ts.SectionReader as PidStream
+import ts.SectionPayloadReader as StreamListener
+import com.google.android.exoplayer2.extractor.TrackOutput
+import ts.TsExtractor as TsPayloadTable
 import factory.FactoryConfig
 import factory.FactoryImpl
-import factory.FactoryProvider
+import provider.Provider as FactoryProvider
 import lifecycle.Lifecycle
 import session.SessionAware
 import session.SessionConfig
@@ -68,18 +71,18 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.concurrent.PriorityBlockingQueue
 import java.util.concurrent.atomic.AtomicInteger
-import util.ArrayUtils
-import util.Assertions
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.util.Assertions
 import util.SampleSource
 import identity.InstallationIdentity
 import items.ItemEntry
-import resolver.ErrorResolver
+import com.google.android.gms.common.GoogleApiAvailabilityLight as ErrorResolver
 
 /**
  * What first and second hold depends on kind, which each constructor fixes. Every method casts the
  * slots to the types its own constructor put there.
  */
-class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformListener,
+class TypedHolder(@JvmField val kind: Int, @JvmField var first: Any?, @JvmField var second: Any?) : TransformListener,
     Closeable2, ChunkSource, TaskListener, StreamListener, Lifecycle, SessionAware {
 
     constructor(scheduler: TaskScheduler, config: ConfigBuilder) : this(1, null, config) {
@@ -88,6 +91,11 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
     }
 
     constructor(value: Any?, kind: Int) : this(kind, null, value)
+
+    /** What the (value, kind) constructor was given (Dispatcher's kind 14 provides it). */
+    @JvmField
+    val value: Any? = second
+
     /**
      * Kind 10 holds two counters, and any other kind here gets a 16-slot NodeList in first.
      */
@@ -106,7 +114,7 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
      * first caches results per minimum APK version.
      */
     constructor(resolver: ErrorResolver) : this(5, SparseIntArray(), resolver) {
-        y.h(resolver)
+        Preconditions.checkNotNull(resolver)
     }
 
     constructor(kind: Int, flag: Boolean) : this(kind, null, null)
@@ -158,7 +166,7 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
      * The 4-byte reader is the scratch buffer that parseTable refills for every entry.
      */
     constructor(table: TsPayloadTable) : this(16, null, table) {
-        this.first = BitReader(ByteArray(4), 4)
+        this.first = BitReader(ByteArray(4), 4, null)
     }
 
     /**
@@ -183,8 +191,8 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
     override fun get(): Any? {
         return when (kind) {
             11 -> {
-                val o_ = (first as Provider<*>).get() as Result<*>
-                val o_1 = (second as Provider<*>).get() as Result<*>
+                val o_ = (first as Provider).get() as Result
+                val o_1 = (second as Provider).get() as Result
                 ResultPair(o_, o_1)
             }
             else -> {
@@ -195,7 +203,10 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
         }
     }
 
-    override fun parseTable(bits: ParsableBitArray) {
+    override fun init(timestampAdjuster: TimestampAdjuster, output: ExtractorOutput, idGenerator: TrackIdGenerator) {
+    }
+
+    override fun consume(bits: ParsableBytes) {
 
         // The section is read only when the first byte is 0 and the top bit of the second byte is
         // set. Otherwise it returns without touching the table.
@@ -205,7 +216,7 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
         if ((bits.readUnsignedByte() and 128) == 0) {
             return
         }
-        bits.skipBits(6)
+        bits.skipBytes(6)
         // Each entry takes four bytes, and any remainder is ignored: 10 bytes left gives 2
         // entries, with the last 2 bytes unread.
         val n = bits.bytesLeft() / 4
@@ -223,46 +234,46 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
                 val readBits2 = pesScratch.readBits(13)
                 // Streams are keyed by the 13-bit value, so a repeated entry adds no second stream
                 // and does not raise streamCount.
-                if (((second as TsPayloadTable).streams.get(
+                if (((second as TsPayloadTable).readers.get(
                         readBits2
                     )) == null) {
                     val tsPayloadReader = PidSampleReader(this.second as TsPayloadTable, readBits2)
-                    (this.second as TsPayloadTable).streams.put(
+                    (this.second as TsPayloadTable).readers.put(
                         readBits2,
                         PidStream(tsPayloadReader)
                     )
-                    (this.second as TsPayloadTable).streamCount++
+                    (this.second as TsPayloadTable).remainingPmts++
                 }
             }
         }
         // Except in mode 2, the entry keyed 0 is dropped after the loop, even if this pass added
         // it.
         if ((this.second as TsPayloadTable).mode != 2) {
-            (this.second as TsPayloadTable).streams.remove(0)
+            (this.second as TsPayloadTable).readers.remove(0)
         }
     }
 
-    override fun findIndexOfTime(l: Long): Int {
+    override fun getNextEventTimeIndex(l: Long): Int {
         // second must be sorted ascending. The result is -1 when every time is below l.
-        val ceil = ArrayUtils.binarySearchCeil((second as LongArray), l, false)
+        val ceil = Util.binarySearchCeil((second as LongArray), l, false, false)
         if (ceil < (second as LongArray).size) {
             return ceil
         }
         return -1
     }
 
-    override fun getValueAt(i: Int): Long {
+    override fun getEventTime(i: Int): Long {
         Assertions.checkArgument(i >= 0)
         Assertions.checkArgument(i < (second as LongArray).size)
         return (second as LongArray)[i]
     }
 
-    override fun getChildrenFor(l: Long): MutableList<Cue?> {
+    override fun getCues(l: Long): MutableList<Cue> {
         // first is parallel to second. The result is empty when l precedes every time or the slot
         // holds Cue.EMPTY.
-        val floor = ArrayUtils.binarySearchFloor((second as LongArray), l, false)
+        val floor = Util.binarySearchFloor((second as LongArray), l, false, false)
         return if (floor != -1) {
-            val cue = (first as Array<Cue?>)[floor]
+            val cue = (first as Array<Cue>)[floor]
             if (cue !== Cue.EMPTY) {
                 Collections.singletonList(cue)
             } else {
@@ -273,7 +284,7 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
         }
     }
 
-    fun build(): n_2 {
+    fun build(): r_2 {
         // A "first_party" type is rejected before the id and type null checks run.
         return if (("first_party" == this.second as String?)) {
             throw IllegalArgumentException("Serialized doc id must be provided for first party products.")
@@ -282,7 +293,7 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
         } else if ((this.second as String?) == null) {
             throw IllegalArgumentException("Product type must be provided.")
         } else {
-            n_2(this)
+            r_2(this.first as String, this.second as String)
         }
     }
 
@@ -322,7 +333,7 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
         }
     }
 
-    override fun size(): Int {
+    override fun getEventTimeCount(): Int {
         return (second as LongArray).size
     }
 
@@ -378,7 +389,7 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
         val taskQueue = this.first as TaskQueue
         val taskKey = second as TaskKey
         // Removal happens under the queue's lock, like other access to tasks.
-        synchronized(taskQueue.lock) {
+        synchronized(taskQueue.tasks) {
             taskQueue.tasks.remove(taskKey)
         }
     }
@@ -387,7 +398,7 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
         try {
             val jSONObject = JSONObject()
             jSONObject.put("Fid", installationState.fid)
-            jSONObject.put("Status", StatusCodes.statusToString(installationState.status))
+            jSONObject.put("Status", installationState.status - 1)
             jSONObject.put("AuthToken", installationState.authToken)
             jSONObject.put("RefreshToken", installationState.refreshToken)
             jSONObject.put("TokenCreationEpochInSecs", installationState.tokenCreationEpochInSecs)
@@ -467,7 +478,7 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
         val optInt = jSONObject.optInt("Status", 0)
         // The stored Status is used as an index into the status values. A resulting status of 0 is
         // rejected.
-        val status = StatusCodes.statusValues(5)[optInt]
+        val status = intArrayOf(1, 2, 3, 4, 5)[optInt]
         if (status == 0) {
             throw NullPointerException("Null registrationStatus")
         }
@@ -487,15 +498,10 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
     }
 
     fun setContentPadding(i: Int, i2: Int, i3: Int, i4: Int) {
-        (second as CardView).i.set(i, i2, i3, i4)
+        // CardView keeps its shadow bounds and its own padding private; its content padding is the
+        // public way in.
         val cardView = second as CardView
-        CardView.d(
-            cardView,
-            cardView.f.left + i,
-            cardView.f.top + i2,
-            cardView.f.right + i3,
-            cardView.f.bottom + i4
-        )
+        cardView.setContentPadding(i, i2, i3, i4)
     }
 
     /**
@@ -546,8 +552,8 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
     }
 
     fun resolveErrorCode(context: Context, request: AvailabilityRequest): Int {
-        y.h(context)
-        y.h(request)
+        Preconditions.checkNotNull(context)
+        Preconditions.checkNotNull(request)
         // Requests that do not need Play services return 0 and are never cached.
         if (!request.requiresGooglePlayServices()) {
             return 0
@@ -575,7 +581,7 @@ class TypedHolder(val kind: Int, var first: Any?, var second: Any?) : TransformL
         // under minApkVersion. Example: with the cache holding {20: 0}, a request for 15 returns 0
         // and stores 15 → 0 without calling the resolver.
         val code: Int = if (i == -1) {
-            (second as ErrorResolver).resolveError(context, minApkVersion)
+            (second as ErrorResolver).isGooglePlayServicesAvailable(context, minApkVersion)
         } else {
             i
         }

@@ -1,0 +1,5 @@
+package androidx.work.impl;
+
+/** The Room-generated WorkManager database. */
+public abstract class WorkDatabase_Impl extends WorkDatabase {
+}

@@ -1,0 +1,7 @@
+package app.core2;
+
+import streams.Stream;
+
+/** The upstream a relaying stream collects from. */
+public interface SourceStream extends Stream {
+}

@@ -1,0 +1,5 @@
+package downloader;
+
+/** The download manager's HTTP downloader. */
+public interface Downloader {
+}

@@ -1,0 +1,5 @@
+package factory;
+
+/** The settings a FactoryImpl is built with. */
+public interface FactoryConfig {
+}

@@ -1,0 +1,5 @@
+package headers;
+
+/** The headers a sample read was requested with. */
+public class RequestHeaders {
+}

@@ -1,0 +1,7 @@
+package items;
+
+/** A track entry of a selection list. */
+public class ItemEntry {
+    public long trackId;
+    public boolean isSelected;
+}

@@ -1,0 +1,5 @@
+package result;
+
+/** A provided value that a ResultPair combines. */
+public interface Result {
+}

@@ -1,0 +1,6 @@
+package session;
+
+/** Makes the factory of its store's sessions. */
+public interface SessionAware {
+    SessionFactory createFactory();
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** Opens the sessions of a named store. */
+public interface SessionFactory {
+}

@@ -1,0 +1,5 @@
+package streams;
+
+/** Receives a stream's values (kotlinx FlowCollector). */
+public interface StreamCollector {
+}

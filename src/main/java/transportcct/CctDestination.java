@@ -1,0 +1,9 @@
+package transportcct;
+
+/** The Clearcut destination of the data transport. */
+public final class CctDestination {
+    public static final CctDestination INSTANCE = new CctDestination();
+
+    private CctDestination() {
+    }
+}

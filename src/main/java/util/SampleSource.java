@@ -1,0 +1,5 @@
+package util;
+
+/** A source that samples are read from. */
+public interface SampleSource {
+}
