@@ -202,7 +202,7 @@ public final class BackgroundTask extends AsyncTask {
                 // Clears the loading state set in onPreExecute before applying the blurred
                 // background.
                 puzzleActivity.setLoading(false);
-                puzzleActivity.backgroundLayout.setBackground(new BitmapDrawable(puzzleActivity.getResources(), bitmap2));
+                puzzleActivity.puzzleView.setBackground(new BitmapDrawable(puzzleActivity.getResources(), bitmap2));
                 break;
 
             default:
@@ -217,12 +217,12 @@ public final class BackgroundTask extends AsyncTask {
                 try {
                     if (returnCode == 0) {
                         if (createActivity.paused) {
-                            createActivity.pendingSave = true;
-                            createActivity.dismissProgressDialog();
+                            createActivity.exportPending = Boolean.TRUE;
+                            createActivity.dismissDownloadDialog();
                             createActivity.ffmpegTask.cancel(true);
                         }
-                        createActivity.pendingSave = true;
-                        createActivity.dismissProgressDialog();
+                        createActivity.exportPending = Boolean.TRUE;
+                        createActivity.dismissDownloadDialog();
 
                         try {
                             // onResume is called directly; any exception it throws is only logged.
@@ -233,9 +233,9 @@ public final class BackgroundTask extends AsyncTask {
                     } else if (returnCode == 255) {
                         FFmpeg.cancel(); // Brechen Sie die ffmpeg-Ausführung ab
                         createActivity.ffmpegTask.cancel(true);
-                        createActivity.dismissProgressDialog();
+                        createActivity.dismissDownloadDialog();
                     } else {
-                        createActivity.dismissProgressDialog();
+                        createActivity.dismissDownloadDialog();
                         createActivity.showToast(createActivity.getString(R.string.creation_failed));
                         createActivity.ffmpegTask.cancel(true);
                         FFmpeg.cancel();

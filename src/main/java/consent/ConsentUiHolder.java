@@ -15,10 +15,11 @@ import tasks.TaskSource;
  *   (link, apn), shortLinkParameters the request (domainUriPrefix, dynamicLink). buildLink gives
  *   the long link; buildShortLink answers with that long link, as there is no shortening service.
  * - the host of a gallery fragment (activity, onBack);
- * - a provider's inputs (first, second, third, kind);
+ * - a provider's inputs (first, second, third, kind); kind 4 provides the app-update manager from
+ *   the service, listener registry and context providers;
  * - the state being evaluated by the measurement rules (state).
  */
-public final class ConsentUiHolder {
+public final class ConsentUiHolder implements inject.ValueProvider {
     /** The prefix of the app's links. */
     public static final String DOMAIN_URI_PREFIX = "https://sharelinks.example";
 
@@ -47,6 +48,13 @@ public final class ConsentUiHolder {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    /** Kind 4: the app-update manager of ObjectAdapter's update component. */
+    @Override
+    public Object get() {
+        return new com.google.android.play.core.appupdate.e_2((com.google.android.play.core.appupdate.k_2) ((inject.ValueProvider) first).get(),
+                (com.google.android.play.core.appupdate.c_2) ((inject.ValueProvider) second).get(), (android.content.Context) ((inject.ValueProvider) third).get());
     }
 
     /** Sets the app's link prefix on the request. */

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.Executors;
 
 import app.picker.DirectoryAdapter;
+import camera.PhotoIntentHelper;
 import app.picker.PhotoAdapter;
 import media.Directory;
 import media.Photo;
@@ -36,6 +37,8 @@ import photo.collage.maker.selfie.beautycamera.R;
 public final class PickerFragment extends Fragment {
 
     public PhotoAdapter photoAdapter;
+    /** The camera capture of the toolbar's camera action (app.menu.ActionClickListener). */
+    public PhotoIntentHelper photoIntentHelper;
     public final ArrayList<Directory> directories = new ArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Button directoryButton;
@@ -48,6 +51,7 @@ public final class PickerFragment extends Fragment {
         photoAdapter = new PhotoAdapter(requireActivity(), Glide.with(this), directories,
                 args.getStringArrayList("origin"), column);
         photoAdapter.showCamera = args.getBoolean("camera", true);
+        photoIntentHelper = new PhotoIntentHelper(requireActivity());
     }
 
     @Override

@@ -94,9 +94,8 @@ public class TextSticker extends Sticker {
     }
 
     @Override
-    public Sticker setAlpha(int alpha) {
+    public void setAlpha(int alpha) {
         textPaint.setAlpha(alpha);
         drawable.setAlpha(alpha);
-        return this;
     }
 }

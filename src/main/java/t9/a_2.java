@@ -1,7 +1,7 @@
 package t9;
 
 /**
- * ExoPlayer's Assertions: i is checkState.
+ * ExoPlayer's Assertions: i is checkState, j checkStateNotNull.
  */
 public final class a_2 {
     private a_2() {
@@ -11,5 +11,12 @@ public final class a_2 {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static <T> T j(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -64,7 +65,7 @@ class OnboardingPagerAdapter(
         pageViews[position] = view
         setupPageAd(position)
 
-        val nextBtn: AppCompatTextView = view.findViewById(R.id.btnNextOnboarding)
+        val nextBtn: AppCompatTextView = ViewCompat.requireViewById(view, R.id.btnNextOnboarding)
         nextBtn.setOnClickListener(ActionClickListener(position, 5, this))
 
         return view
@@ -82,14 +83,14 @@ class OnboardingPagerAdapter(
         val act = activity
         when (position) {
             0 -> {
-                val adLayout: FrameLayout = view.findViewById(R.id.nativeAdView)
-                val shimmerView: ShimmerFrameLayout = view.findViewById(R.id.shimmer_container_native)
+                val adLayout: FrameLayout = ViewCompat.requireViewById(view, R.id.nativeAdView)
+                val shimmerView: ShimmerFrameLayout = ViewCompat.requireViewById(view, R.id.shimmer_container_native)
                 AdLoader.loadInto(act, adLayout, shimmerView)
             }
 
             1 -> {
-                val nativeAdLayout: FrameLayout = view.findViewById(R.id.nativeAdView)
-                val shimmerView: ShimmerFrameLayout = view.findViewById(R.id.shimmer_container_native)
+                val nativeAdLayout: FrameLayout = ViewCompat.requireViewById(view, R.id.nativeAdView)
+                val shimmerView: ShimmerFrameLayout = ViewCompat.requireViewById(view, R.id.shimmer_container_native)
 
                 val nativeAdMediumObj = NativeAdHelper.firstAd
                 if (nativeAdMediumObj != null) {
@@ -112,9 +113,9 @@ class OnboardingPagerAdapter(
 
             2 -> {
                 // Full screen ad
-                val nativeAdLayout: FrameLayout = view.findViewById(R.id.nativeAdView)
-                val fullscreenLayout: ConstraintLayout = view.findViewById(R.id.fullScreenDefaultView)
-                val shimmerView: ShimmerFrameLayout = view.findViewById(R.id.shimmer_container_native)
+                val nativeAdLayout: FrameLayout = ViewCompat.requireViewById(view, R.id.nativeAdView)
+                val fullscreenLayout: ConstraintLayout = ViewCompat.requireViewById(view, R.id.fullScreenDefaultView)
+                val shimmerView: ShimmerFrameLayout = ViewCompat.requireViewById(view, R.id.shimmer_container_native)
 
                 val fullScreenNativeAd = NativeAdHelper.secondAd
                 if (fullScreenNativeAd != null) {
@@ -186,8 +187,8 @@ class OnboardingPagerAdapter(
             }
 
             3 -> {
-                val nativeAdLayout: FrameLayout = view.findViewById(R.id.nativeAdView)
-                val shimmerView: ShimmerFrameLayout = view.findViewById(R.id.shimmer_container_native)
+                val nativeAdLayout: FrameLayout = ViewCompat.requireViewById(view, R.id.nativeAdView)
+                val shimmerView: ShimmerFrameLayout = ViewCompat.requireViewById(view, R.id.shimmer_container_native)
                 val nativeAdBigObj = NativeAdHelper.thirdAd
                 if (nativeAdBigObj != null) {
                     val nativeObj = NetworkUtils.pageThreeAdData.d() as NativeAd?
@@ -204,8 +205,8 @@ class OnboardingPagerAdapter(
             }
 
             else -> {
-                val adLayout: FrameLayout = view.findViewById(R.id.nativeAdView)
-                val shimmerView: ShimmerFrameLayout = view.findViewById(R.id.shimmer_container_native)
+                val adLayout: FrameLayout = ViewCompat.requireViewById(view, R.id.nativeAdView)
+                val shimmerView: ShimmerFrameLayout = ViewCompat.requireViewById(view, R.id.shimmer_container_native)
                 AdLoader.loadInto(act, adLayout, shimmerView)
             }
         }

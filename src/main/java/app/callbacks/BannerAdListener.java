@@ -25,10 +25,10 @@ public final class BannerAdListener extends f6.c_2 {
         Object obj = target;
         switch (i) {
             case 0:
-                ((EditImageActivity) obj).bannerLayout.setVisibility(View.GONE);
+                ((EditImageActivity) obj).findViewById(R.id.bannerAdsLayout).setVisibility(View.GONE);
                 break;
             case 1:
-                ((PuzzleViewActivity) obj).bannerLayout.setVisibility(View.GONE);
+                ((PuzzleViewActivity) obj).bannerAdsLayout.setVisibility(View.GONE);
                 break;
             case 2:
                 ((VideosCategoriesActivity) obj).findViewById(R.id.bannerAdsLayout).setVisibility(View.GONE);
@@ -46,11 +46,11 @@ public final class BannerAdListener extends f6.c_2 {
         switch (i) {
             case 0:
                 super.onAdLoaded();
-                ((EditImageActivity) obj).bannerLayout.setVisibility(0);
+                ((EditImageActivity) obj).findViewById(R.id.bannerAdsLayout).setVisibility(0);
                 break;
             case 1:
                 super.onAdLoaded();
-                ((PuzzleViewActivity) obj).bannerLayout.setVisibility(0);
+                ((PuzzleViewActivity) obj).bannerAdsLayout.setVisibility(0);
                 break;
             case 2:
                 super.onAdLoaded();

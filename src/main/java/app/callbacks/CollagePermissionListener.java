@@ -31,7 +31,7 @@ public final class CollagePermissionListener implements MultiplePermissionsListe
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             // The album opens before any ad decision, so premium and no-ads users still get it.
-            CollageAlbumActivity.openAlbum(activity, 9, "collage");
+            CollageAlbumActivity.start(activity, 9, "collage");
             if (AppUtils.isPremium(activity) || CollageApplication.getIsAdsTypeNo()) {
                 return;
             }

@@ -32,7 +32,7 @@ public final class EditPermissionListener implements MultiplePermissionsListener
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             // Opening comes before any ad decision, so premium and no-ads users still reach the
             // album.
-            CollageAlbumActivity.openAlbum(activity, 1, "edit");
+            CollageAlbumActivity.start(activity, 1, "edit");
             if (AppUtils.isPremium(activity) || CollageApplication.getIsAdsTypeNo()) {
                 return;
             }

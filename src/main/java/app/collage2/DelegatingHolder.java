@@ -490,7 +490,7 @@ public final class DelegatingHolder implements d1_2, MenuCallback
       switch (this.kind) {
          default:
             PuzzleView puzzleView = ((PuzzleViewActivity) ((EditorHolder) this.target).activity).puzzleView;
-            Sticker puzzleSticker = puzzleView.selectedSticker;
+            Sticker puzzleSticker = puzzleView.handlingSticker instanceof Sticker ? (Sticker) puzzleView.handlingSticker : null;
             if (puzzleSticker != null && !puzzleSticker.dirty) {
                puzzleSticker.dirty = true;
                puzzleView.invalidate();

@@ -231,7 +231,7 @@ public final class DispatchAdapter
                     dialog.show(editImageActivity.getSupportFragmentManager(), "TextEditorDialogFragment");
                     editImageActivity.stickerEditor = dialog;
                     EditImageActivity editImageActivity2 = (EditImageActivity) target;
-                    com.google.android.material.appbar.f_2 listener = new com.google.android.material.appbar.f_2(this, 24);
+                    TextStyleEditListener listener = new TextStyleEditListener(this, 24);
                     editImageActivity2.getClass();
                     // Set through the activity field assigned just above, so it reaches the dialog
                     // that was shown.
@@ -251,7 +251,7 @@ public final class DispatchAdapter
                     dialog.show(puzzleViewActivity.getSupportFragmentManager(), "TextEditorDialogFragment");
                     puzzleViewActivity.stickerEditor = dialog;
                     PuzzleViewActivity puzzleViewActivity2 = (PuzzleViewActivity) target;
-                    com.google.android.material.appbar.f_2 listener = new com.google.android.material.appbar.f_2(this, 25);
+                    TextStyleEditListener listener = new TextStyleEditListener(this, 25);
                     puzzleViewActivity2.getClass();
                     puzzleViewActivity2.stickerEditor.listener = listener;
                 }

@@ -356,7 +356,7 @@ public class Dispatcher implements SuccessStep, BitmapCallback, ObjectFactory, z
         } while (!flow.compareAndSet(value, updated));
     }
 
-    public void onBillingSetupFinished(com.android.billingclient.api.f_2 result) {
+    public void onBillingSetupFinished(com.android.billingclient.api.i_2 result) {
         int currentMode = this.mode;
         switch (currentMode) {
             // Mode 3 ignores the setup result and queries the yearly and weekly subscription
@@ -381,7 +381,11 @@ public class Dispatcher implements SuccessStep, BitmapCallback, ObjectFactory, z
                 ProductQuery query = new ProductQuery(queryBuilder);
                 com.android.billingclient.api.c_2 client = activity.billingClient;
                 if (client != null) {
-                    client.e(query, new PremiumBillingListener(activity, 2));
+                    ArrayList<com.android.billingclient.api.r_2> products = new ArrayList<>();
+                    for (Object product : query.productList) {
+                        products.add(new com.android.billingclient.api.r_2(((ProductBuilder.Product) product).productId, ((ProductBuilder.Product) product).productType));
+                    }
+                    client.c(new com.android.billingclient.api.s_2(products), new PremiumBillingListener(activity, 2));
                 }
                 return;
             }
@@ -391,11 +395,11 @@ public class Dispatcher implements SuccessStep, BitmapCallback, ObjectFactory, z
                 // Zero is the billing success code; only then are subscription purchases queried.
                 // Any other code runs the splash fallback on the UI thread.
                 if (responseCode == 0) {
-                    com.android.billingclient.api.c_2 client = activity.billingClient;
+                    com.android.billingclient.api.b_2 client = activity.billingClient;
                     if (client != null) {
                         com.android.billingclient.api.a_2 paramsBuilder = new com.android.billingclient.api.a_2();
                         paramsBuilder.b = "subs";
-                        client.f(new com.android.billingclient.api.o_2(paramsBuilder), new SplashCallback(activity, 2));
+                        client.a(new com.android.billingclient.api.t_2(paramsBuilder.b), new SplashCallback(activity, 2));
                     }
                 } else {
                     activity.runOnUiThread(new SplashRunnable(activity, 2));

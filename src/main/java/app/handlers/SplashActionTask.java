@@ -30,7 +30,7 @@ public final class SplashActionTask extends w9.j {
                 // getClass() throws NullPointerException when target is null, before any state
                 // changes.
                 splashActivity.getClass();
-                AppOpenAdManager appOpenAdManager = AppApplication.pushManager;
+                AppOpenAdManager appOpenAdManager = AppApplication.appOpenAdManager;
                 if (appOpenAdManager != null) {
                     appOpenAdManager.adShowing = false;
                 }
@@ -40,7 +40,7 @@ public final class SplashActionTask extends w9.j {
                 SplashActivity splashActivity2 = (SplashActivity) this.target;
                 splashActivity2.getClass();
                 SplashActivity.navigateToNextScreen(splashActivity2);
-                AppOpenAdManager appOpenAdManager2 = AppApplication.pushManager;
+                AppOpenAdManager appOpenAdManager2 = AppApplication.appOpenAdManager;
                 if (appOpenAdManager2 != null) {
                     appOpenAdManager2.adShowing = false;
                     return;
@@ -63,7 +63,7 @@ public final class SplashActionTask extends w9.j {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 splashActivity.getClass();
-                AppOpenAdManager appOpenAdManager = AppApplication.pushManager;
+                AppOpenAdManager appOpenAdManager = AppApplication.appOpenAdManager;
                 if (appOpenAdManager != null) {
                     appOpenAdManager.adShowing = false;
                 }
@@ -73,7 +73,7 @@ public final class SplashActionTask extends w9.j {
                 SplashActivity splashActivity2 = (SplashActivity) this.target;
                 splashActivity2.getClass();
                 splashActivity2.scheduleNavigation();
-                AppOpenAdManager appOpenAdManager2 = AppApplication.pushManager;
+                AppOpenAdManager appOpenAdManager2 = AppApplication.appOpenAdManager;
                 if (appOpenAdManager2 != null) {
                     appOpenAdManager2.adShowing = false;
                     return;
@@ -88,7 +88,7 @@ public final class SplashActionTask extends w9.j {
     public void c() {
         switch (this.kind) {
             case 0:
-                AppOpenAdManager appOpenAdManager = AppApplication.pushManager;
+                AppOpenAdManager appOpenAdManager = AppApplication.appOpenAdManager;
                 if (appOpenAdManager != null) {
                     appOpenAdManager.adShowing = true;
                     return;

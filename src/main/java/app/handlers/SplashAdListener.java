@@ -19,7 +19,7 @@ public final class SplashAdListener extends ka.b_2 {
     public final void onAdFailedToLoad(w9.k_2 loadAdError) {
         SplashActivity naturalAd = this.activity;
         naturalAd.getClass();
-        AppOpenAdManager appOpenAdManager = AppApplication.pushManager;
+        AppOpenAdManager appOpenAdManager = AppApplication.appOpenAdManager;
         if (appOpenAdManager != null) {
             appOpenAdManager.adShowing = false;
         }

@@ -11,7 +11,7 @@ import photo.collage.maker.selfie.beautycamera.model.RemoteConfigData;
  * One callback type for the remote config fetch (action 0 or any other action), its failure, and
  * the billing purchase query.
  */
-public final class SplashCallback implements gc.d_2, gc.e_2, com.android.billingclient.api.l_2 {
+public final class SplashCallback implements gc.d_2, gc.e_2, com.android.billingclient.api.p_2 {
     public final int action;
     public final SplashActivity activity;
 
@@ -21,7 +21,7 @@ public final class SplashCallback implements gc.d_2, gc.e_2, com.android.billing
     }
 
     @Override
-    public void a(com.android.billingclient.api.f_2 billingResult, List list) {
+    public void a(com.android.billingclient.api.i_2 billingResult, List list) {
         SplashActivity splashActivity = this.activity;
         // Only a value of 0 in billingResult.a leads to storing the purchased flag, taken from
         // whether the list has any entry.

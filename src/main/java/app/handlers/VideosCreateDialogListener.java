@@ -54,7 +54,7 @@ public final class VideosCreateDialogListener implements DialogInterface.OnClick
                 return;
             default:
                 ConcurrentLinkedQueue concurrentLinkedQueue4 = VideosCreateActivity.pendingTasks;
-                videosCreateActivity.dismissProgressDialog();
+                videosCreateActivity.dismissDownloadDialog();
                 Intent intent4 = new Intent(videosCreateActivity, ActivityMain.class);
                 intent4.setFlags(65536);
                 videosCreateActivity.startActivity(intent4);

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PhotoGridAdapter;
 import com.google.android.gms.internal.measurement.w3_2;
-import continuations.Resumable;
-import coroutines.TaskScope;
+import async.Resumable;
+import concurrency.TaskScope;
 import app.coroutines2.LambdaWithArity;
 import functions.TwoArgFunction;
 import units.UnitValue;
@@ -27,6 +27,11 @@ public final class PhotoListCoroutine extends LambdaWithArity implements TwoArgF
     public PhotoListCoroutine(PhotoFragment owner, Resumable completion) {
         super(2, completion);
         this.owner = owner;
+    }
+
+    /** The body ScanVideosJob runs on the main thread once the photos are listed. */
+    public PhotoListCoroutine(PhotoFragment owner) {
+        this(owner, null);
     }
 
     @Override
@@ -53,7 +58,7 @@ public final class PhotoListCoroutine extends LambdaWithArity implements TwoArgF
         if (layoutBinding != null) {
             RecyclerView recyclerView = (RecyclerView) layoutBinding.source;
             fragment.requireActivity();
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireActivity(), 2));
         }
 
         MultiTypeHolder adapterBinding = fragment.binding;

@@ -48,6 +48,11 @@ public final class VideoGroupingContinuation extends LambdaWithArity implements 
         this.fragment = videoListFragment;
     }
 
+    /** The body CollectVideosJob runs on the main thread once the videos are collected. */
+    public VideoGroupingContinuation(VideoListFragment videoListFragment) {
+        this(videoListFragment, null);
+    }
+
     @Override
     public final Resumable create(Object value, Resumable completion) {
         // value is ignored; the copy is bound to the same fragment.
@@ -58,7 +63,7 @@ public final class VideoGroupingContinuation extends LambdaWithArity implements 
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once and always returns Done.VALUE.
         VideoGroupingContinuation continuation = (VideoGroupingContinuation) create((TaskScope) scope, (Resumable) completion);
-        Done done = Done.VALUE;
+        Object done = Done.VALUE;
         continuation.invokeSuspend(done);
         return done;
     }
@@ -142,7 +147,7 @@ public final class VideoGroupingContinuation extends LambdaWithArity implements 
             videoListFragment.getActivity();
             // A new layout manager is created on every run, so nothing from the previous list is
             // carried over.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(videoListFragment.getActivity(), 1);
             if (fragmentVideosBinding != null) {
                 RecyclerView recyclerView = (RecyclerView) fragmentVideosBinding.rcyVideo;
                 recyclerView.setLayoutManager(gridLayoutManager);
@@ -154,7 +159,7 @@ public final class VideoGroupingContinuation extends LambdaWithArity implements 
                 RecyclerView recyclerView = (RecyclerView) fragmentVideosBinding.rcyVideo;
                 recyclerView.setAdapter(toolAdapter);
             }
-            gridLayoutManager.K = new VideoSpanSizeLookup(toolAdapter, gridLayoutManager);
+            gridLayoutManager.setSpanSizeLookup(new VideoSpanSizeLookup(toolAdapter, gridLayoutManager));
             if (fragmentVideosBinding != null) {
                 RecyclerView recyclerView = (RecyclerView) fragmentVideosBinding.rcyVideo;
                 recyclerView.setVisibility(0);

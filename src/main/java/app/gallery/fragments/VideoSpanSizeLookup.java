@@ -28,7 +28,7 @@ public final class VideoSpanSizeLookup extends b0_2 {
         // i must be a valid index into adapter.items.
         if (((Video) this.adapter.items.get(i)).isSection()) {
             gridLayoutManager = this.layoutManager;
-            return gridLayoutManager.F;
+            return gridLayoutManager.getSpanCount();
         }
         return 1;
     }

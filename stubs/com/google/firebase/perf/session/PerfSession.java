@@ -27,7 +27,7 @@ public class PerfSession {
      * The sessions as report entries. The stand-in sends no reports and has no entry form for a
      * session, so there are none: null.
      */
-    public static <T> T[] b(List<PerfSession> sessions) {
+    public static <T> T[] b(List<?> sessions) {
         return null;
     }
 }

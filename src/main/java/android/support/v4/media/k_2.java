@@ -611,7 +611,7 @@ public final class k_2 implements SqlQuery, Operation, Factory, TimestampSeeker,
         paddingCopy.b = padding.b;
         paddingCopy.c = padding.c;
         paddingCopy.d = padding.d;
-        return listener.q(v, insets, paddingCopy);
+        return new Insets(listener.q(v, new viewsupport.WindowInsetsWrapper(insets.insets), paddingCopy).impl);
     }
 
     @Override

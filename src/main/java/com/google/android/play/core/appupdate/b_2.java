@@ -19,7 +19,7 @@ import permissions.PermissionDialogHelper;
 /**
  * Static helpers gathered under one short name: the process-wide app-update component (a), the
  * loading of a gallery photo by its media id, scaled and turned upright (u, D, B), and the
- * permission-denied hand-off (I).
+ * permission-denied hand-off (I), and finished tasks (m failed, n with a result).
  */
 public final class b_2 {
     // Built once per process by the home screen's initAppUpdate, under this class's lock.
@@ -33,6 +33,16 @@ public final class b_2 {
         if (code == 0) {
             throw new NullPointerException();
         }
+    }
+
+    /** A task already failed with this exception (Tasks.forException). */
+    public static tasks.TaskImpl m(Exception exception) {
+        return tasks.TaskSource.forException(exception);
+    }
+
+    /** A task already finished with this result (Tasks.forResult). */
+    public static tasks.TaskImpl n(Object result) {
+        return tasks.TaskSource.forResult(result);
     }
 
     /** The longest side a loaded photo may have: the screen's longer side, but at least 2048 px. */

@@ -124,7 +124,7 @@ class ActivityLanguage : AppCompatActivity() {
 								// endregion
 
 								// region | Shimmer and Native Ads |
-								if (!NetworkUtils.isAdFree(this) && NetworkUtils.isNetworkAvailable(this) && SplashActivity.adUnit?.enableAds == true) {
+								if (!NetworkUtils.isAdFree(this) && NetworkUtils.isNetworkAvailable(this) && SplashActivity.nativeAdUnit?.enableAds == true) {
 									val adContainer: ViewGroup = binding.nativeAdView as FrameLayout
 									val shimmer = binding.shimmerContainerNative as ShimmerFrameLayout
 									if (NativeAdHelper.adLoader != null) {

@@ -24,7 +24,7 @@ import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.admodels.AdsRemoteConfig;
 import photo.collage.maker.selfie.beautycamera.nativead.CollageApplication;
 
-import util.ListSizeHelper;
+import helpers.ListSizeHelper;
 
 /**
  * Exit confirmation screen with an optional native ad and "no" and "exit" buttons.

@@ -78,6 +78,6 @@ public final class LanguageModel {
     @Override
     public int hashCode() {
         Integer flag = this.flag;
-        return this.languageCode.hashCode() + CommonHelpers.addHash((flag == null ? 0 : flag.hashCode()) * 31, 31, this.languageName);
+        return this.languageCode.hashCode() + CommonHelpers.combineHashString((flag == null ? 0 : flag.hashCode()) * 31, 31, this.languageName);
     }
 }

@@ -5,6 +5,7 @@ import helpers.ListSizeHelper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -22,6 +23,7 @@ import photo.collage.maker.selfie.beautycamera.nativead.CollageApplication;
 import photo.collage.maker.selfie.beautycamera.nativead.VideosClass;
 
 import ads.InterstitialAd;
+import ads.NetworkUtils;
 
 /**
  * Base activity for the video screens. It holds the item being worked on and shared helpers for
@@ -39,6 +41,18 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * The language chosen on the language screen (ads.NetworkUtils) applies to this screen's
+     * resources; with none chosen nothing changes.
+     */
+    public void applySavedLanguage() {
+        NetworkUtils.applyLanguage(this);
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
