@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import aspect.AspectRatio;
-import gc.CropMode;
+import com.isseiaoki.simplecropview.CropImageView.CropMode;
 import ratio.RatioAdapter;
 import mf.RatioSelectedListener;
 import photo.collage.maker.selfie.beautycamera.R;

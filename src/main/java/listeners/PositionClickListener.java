@@ -22,7 +22,7 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        VideosCreateActivity.selectedPosition = position;
+        VideosCreateActivity.selectedIndex = position;
         adapter.notifyDataSetChanged();
     }
 }

@@ -37,10 +37,10 @@ import model.StickerItem;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
 import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
-import photo.collage.maker.selfie.beautycamera.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class StickerFragment extends Fragment {
-    public BaseActivity activity;
+    public AppCompatActivity activity;
 
    public String categoryName;
    public RecyclerView stickerGrid;

@@ -6,8 +6,8 @@ public final class TransferBatch {
     public String bucketName;
     public int bucketId;
     public long coverId;
-    public final ArrayList<Object> imageIds;
-    public final ArrayList<Object> orientations;
+    public final ArrayList imageIds;
+    public final ArrayList orientations;
     /**
      * The three lists start empty, while items stays null until it is assigned.
      */

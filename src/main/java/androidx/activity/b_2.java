@@ -37,8 +37,8 @@ public final class b_2 implements Runnable {
             case 22: {
                 // The beauty view has its new photo: any deformation left from before is undone.
                 BeautyFragment fragment = (BeautyFragment) ((ImageProcessTask) owner).param;
-                if (fragment.deformFilter != null) {
-                    fragment.deformFilter.restore();
+                if (fragment.deformWrapper != null) {
+                    fragment.deformWrapper.restore();
                     fragment.renderView.requestRender();
                 }
                 return;

@@ -6,7 +6,8 @@ import androidx.activity.OnBackPressedCallback;
 
 import java.util.Objects;
 
-import util.ListSizeHelper;
+import callbacks.SplashCompanion;
+import helpers.ListSizeHelper;
 
 import app.core2.AppUtils;
 

@@ -63,9 +63,9 @@ public final class ClickHandler implements View.OnClickListener {
                 state.selectedPhotos.contains(item.path);
 
                 PhotoPickerActivity pickerActivity = (PhotoPickerActivity) listener.owner;
-                // Crop opens only while selectedIndex is below the picker's maxSelection.
+                // Crop opens only while selectedIndex is below the picker's imageCount.
                 // Otherwise only a toast is shown.
-                if (VideosCreateActivity.selectedIndex < pickerActivity.maxSelection) {
+                if (VideosCreateActivity.selectedIndex < pickerActivity.imageCount) {
                     Intent cropIntent = new Intent(pickerActivity, PhotoCropActivity.class);
                     cropIntent.putExtra("mUrl", item.path);
                     cropIntent.setFlags(65536);

@@ -9,7 +9,7 @@ import android.net.Uri;
 import java.io.File;
 
 import app.core2.AppUtils;
-import app.util.ListSizeHelper;
+import helpers.ListSizeHelper;
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
 import photo.collage.maker.selfie.beautycamera.activities.MainActivity;
 import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;

@@ -44,7 +44,7 @@ public final class ImageLoadTask extends AsyncTask {
                 // redrawn.
                 EditImageActivity beach = (EditImageActivity) selfie;
                 beach.photoEditorView.setImageSource(bitmap);
-                beach.refreshPreview();
+                beach.refreshPhotoView();
                 return;
         }
     }
@@ -86,7 +86,7 @@ public final class ImageLoadTask extends AsyncTask {
                 ((EditFramesActivity) selfie).findViewById(R.id.loadingView).setVisibility(0);
                 return;
             default:
-                ((EditImageActivity) selfie).showLoading(true);
+                ((EditImageActivity) selfie).setLoadingVisible(true);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.beauty.BeautyFragment;
 import callbacks.ResultBitmapCallback;
-import app.editor.SplashDialog;
+import splash.SplashFragment;
 import filter.FilterConfig;
 import filter.FilterUtils;
 import listeners.CategoryResponseListener;
@@ -121,27 +121,27 @@ public final class ImageProcessTask extends AsyncTask {
                     if (grayscale) {
                         Bitmap bitmap = (Bitmap) list.get(0);
                         Bitmap bitmap2 = (Bitmap) list.get(1);
-                        SplashDialog splashDialog = new SplashDialog();
-                        splashDialog.grayBitmap = bitmap2;
-                        splashDialog.blurBitmap = null;
-                        splashDialog.originalBitmap = bitmap;
+                        SplashFragment splashDialog = new SplashFragment();
+                        splashDialog.grayscaleBitmap = bitmap2;
+                        splashDialog.blurredBitmap = null;
+                        splashDialog.sourceBitmap = bitmap;
                         splashDialog.listener = weakReference;
-                        splashDialog.isSplashMode = true;
-                        // Each branch sets exactly one of grayBitmap and blurBitmap and leaves the
-                        // other null. isSplashMode tells the dialog which one is set.
-                        splashDialog.l(weakReference.getSupportFragmentManager(), "SplashDialog");
+                        splashDialog.isSplash = true;
+                        // Each branch sets exactly one of grayscaleBitmap and blurredBitmap and
+                        // leaves the other null. isSplash tells the dialog which one is set.
+                        splashDialog.show(weakReference.getSupportFragmentManager(), "SplashDialog");
                     } else {
                         Bitmap bitmap3 = (Bitmap) list.get(0);
                         Bitmap bitmap4 = (Bitmap) list.get(1);
-                        SplashDialog splashDialog2 = new SplashDialog();
-                        splashDialog2.blurBitmap = bitmap4;
-                        splashDialog2.grayBitmap = null;
-                        splashDialog2.originalBitmap = bitmap3;
+                        SplashFragment splashDialog2 = new SplashFragment();
+                        splashDialog2.blurredBitmap = bitmap4;
+                        splashDialog2.grayscaleBitmap = null;
+                        splashDialog2.sourceBitmap = bitmap3;
                         splashDialog2.listener = weakReference;
-                        splashDialog2.isSplashMode = false;
-                        splashDialog2.l(weakReference.getSupportFragmentManager(), "SplashDialog");
+                        splashDialog2.isSplash = false;
+                        splashDialog2.show(weakReference.getSupportFragmentManager(), "SplashDialog");
                     }
-                    weakReference.showLoading(false);
+                    weakReference.setLoadingVisible(false);
                 }
                 break;
 
@@ -155,19 +155,17 @@ public final class ImageProcessTask extends AsyncTask {
                     beautyFragment.loadingLayout.setVisibility(View.GONE);
                     // This clears the FLAG_NOT_TOUCHABLE set in onPreExecute. The catch below is
                     // empty, so an exception earlier in this block skips this line.
-                    beautyFragment.hostActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                    beautyFragment.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
                     beautyFragment.renderView.flush(true, new androidx.activity.b_2(this, 22));
 
 
                     // With grayscale set, the result also replaces the host activity's image.
-                    // infoHelper must be an EditImageActivity, or the cast throws and the catch
-                    // swallows it.
                     if (grayscale) {
-                        EditImageActivity weakReference2 = (EditImageActivity) beautyFragment.infoHelper;
+                        EditImageActivity weakReference2 = beautyFragment.editActivity;
                         weakReference2.photoEditorView.setImageSource(bitmap5);
-                        weakReference2.editState = 1;
-                        beautyFragment.j(false, false);
+                        weakReference2.currentMode = 1;
+                        beautyFragment.dismissEditor(false, false);
                     }
 
                 } catch (Exception e) {
@@ -182,12 +180,12 @@ public final class ImageProcessTask extends AsyncTask {
         Object obj = param;
         switch (i) {
             case 0:
-                ((EditImageActivity) obj).showLoading(true);
+                ((EditImageActivity) obj).setLoadingVisible(true);
                 break;
             default:
                 BeautyFragment beautyFragment = (BeautyFragment) obj;
                 // All touches on the host window are blocked while the bitmap is fetched.
-                beautyFragment.hostActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                beautyFragment.requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
                 beautyFragment.loadingLayout.setVisibility(View.VISIBLE);
                 break;
         }

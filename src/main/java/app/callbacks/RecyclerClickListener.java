@@ -348,7 +348,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
                     createFromPath.draw(canvas);
                 }
                 // Stored before onDone so the listener can read it.
-                AppConstants.currentBitmap = bitmap;
+                AppConstants.bitmap = bitmap;
                 FramesAdapter.listener.onDone();
                 break;
         }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 
 import app.core2.AppUtils;
-import app.helpers.ListSizeHelper;
+import helpers.ListSizeHelper;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.MainActivity;
 import photo.collage.maker.selfie.beautycamera.activities.PremiumActivity;

@@ -103,12 +103,12 @@ public final class SaveShareClickListener implements View.OnClickListener {
             // same target, so changing one side means changing the other.
             case 2:
                 try {
-                    if (BaseActivity.currentUser != null) {
+                    if (BaseActivity.selectedData != null) {
                         DynamicLinksService linksService = (DynamicLinksService) DynamicLinksEntry.getInstance();
                         LinkBuilder linkBuilder = new LinkBuilder(linksService);
                         // The user id is appended as-is as the data query parameter.
                         Uri link = Uri.parse("https://play.google.com/store/apps/details?id=photo.collage.maker.selfie.beautycamera&data="
-                                + BaseActivity.currentUser.getId());
+                                + BaseActivity.selectedData.getId());
                         ((Bundle) linkBuilder.linkParameters).putParcelable("link", link);
                         linkBuilder.prepareLink();
                         PackageInfoHelper.getInstance();
@@ -140,11 +140,11 @@ public final class SaveShareClickListener implements View.OnClickListener {
 
             case 3:
                 try {
-                    if (BaseActivity.currentUser != null) {
+                    if (BaseActivity.selectedData != null) {
                         DynamicLinksService linksService = (DynamicLinksService) DynamicLinksEntry.getInstance();
                         LinkBuilder linkBuilder = new LinkBuilder(linksService);
                         Uri link = Uri.parse("https://play.google.com/store/apps/details?id=photo.collage.maker.selfie.beautycamera&data="
-                                + BaseActivity.currentUser.getId());
+                                + BaseActivity.selectedData.getId());
                         ((Bundle) linkBuilder.linkParameters).putParcelable("link", link);
                         linkBuilder.prepareLink();
                         PackageInfoHelper.getInstance();
@@ -169,11 +169,11 @@ public final class SaveShareClickListener implements View.OnClickListener {
 
             case 4:
                 try {
-                    if (BaseActivity.currentUser != null) {
+                    if (BaseActivity.selectedData != null) {
                         DynamicLinksService linksService = (DynamicLinksService) DynamicLinksEntry.getInstance();
                         LinkBuilder linkBuilder = new LinkBuilder(linksService);
                         Uri link = Uri.parse("https://play.google.com/store/apps/details?id=photo.collage.maker.selfie.beautycamera&data="
-                                + BaseActivity.currentUser.getId());
+                                + BaseActivity.selectedData.getId());
                         ((Bundle) linkBuilder.linkParameters).putParcelable("link", link);
                         linkBuilder.prepareLink();
                         PackageInfoHelper.getInstance();
@@ -198,11 +198,11 @@ public final class SaveShareClickListener implements View.OnClickListener {
 
             default:
                 try {
-                    if (BaseActivity.currentUser != null) {
+                    if (BaseActivity.selectedData != null) {
                         DynamicLinksService linksService = (DynamicLinksService) DynamicLinksEntry.getInstance();
                         LinkBuilder linkBuilder = new LinkBuilder(linksService);
                         Uri link = Uri.parse("https://play.google.com/store/apps/details?id=photo.collage.maker.selfie.beautycamera&data="
-                                + BaseActivity.currentUser.getId());
+                                + BaseActivity.selectedData.getId());
                         ((Bundle) linkBuilder.linkParameters).putParcelable("link", link);
                         linkBuilder.prepareLink();
                         PackageInfoHelper.getInstance();

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.z0;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public final class CollageSelectionClickListener implements View.OnClickListener
                     // manager instead. Exceptions are printed and swallowed, so the click does not
                     // crash.
                     try {
-                        z0 fragmentManager = owner.requireActivity().x();
+                        FragmentManager fragmentManager = owner.requireActivity().getSupportFragmentManager();
                         fragmentManager.getClass();
                         androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
                         fragmentTransaction.h(owner);

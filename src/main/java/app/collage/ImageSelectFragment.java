@@ -23,7 +23,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.c0_2;
-import androidx.fragment.app.z0;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -101,7 +101,7 @@ public class ImageSelectFragment extends c0_2 implements AdapterView.OnItemClick
             ActionListener listener = this.navigator;
             if (listener != null) {
                 CollageAlbumActivity homeActivity = (CollageAlbumActivity) listener.host;
-                z0 fm = homeActivity.x();
+                FragmentManager fm = homeActivity.getSupportFragmentManager();
                 a_2 transaction = new a_2(fm);
                 transaction.g((ImageSelectFragment) listener.target);
                 transaction.d(true);

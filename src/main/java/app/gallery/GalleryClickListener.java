@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import constants.AppConstants;
 import app.core2.AppUtils;
-import app.helper.ListSizeHelper;
+import helpers.ListSizeHelper;
 import app.model.AlbumEntry;
 import app.model.ImageEntry;
 

@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import constants.AppConstants;
 import app.callbacks.BannerAdListener;
 import app.core2.AppUtils;
-import app.helper.ListSizeHelper;
+import helpers.ListSizeHelper;
 import app.model.AlbumEntry;
 import app.model.ImageEntry;
 import app.thumbnail.GalleryAdapter;

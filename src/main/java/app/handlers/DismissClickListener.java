@@ -55,7 +55,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                String folderName = VideosPlayActivity.assetFolderName;
+                String folderName = VideosPlayActivity.currentFileName;
                 dialog.dismiss();
                 break;
             }

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.arthenica.mobileffmpeg.FFmpeg;
 
-import app.adapter.VideoListAdapter;
+import app.tools.ToolAdapter;
 import app.collage.fragments.SectionSpanSizeLookup;
 import app.collage.fragments.VideosFragment;
 
 import filter.FilterUtils;
 
-import adapters.BackgroundState;
+import app.puzzle.PuzzleBackground;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -146,7 +146,7 @@ public final class MediaTask extends AsyncTask
                 // (radius 5 on a BitmapDrawable background) and mode 0 the BlurHelper branch.
                 switch (this.mode) {
                     default: {
-                        return FilterUtils.blur(((BitmapDrawable)((BackgroundState)this.payload).drawable).getBitmap(), 5.0f);
+                        return FilterUtils.blur(((BitmapDrawable)((PuzzleBackground)this.payload).drawable).getBitmap(), 5.0f);
                     }
                     case 0: {
                         return ((BlurHelper)this.payload).blur();
@@ -157,7 +157,7 @@ public final class MediaTask extends AsyncTask
                 final Void[] array3 = (Void[])array;
                 switch (this.mode) {
                     default: {
-                        return FilterUtils.blur(((BitmapDrawable)((BackgroundState)this.payload).drawable).getBitmap(), 5.0f);
+                        return FilterUtils.blur(((BitmapDrawable)((PuzzleBackground)this.payload).drawable).getBitmap(), 5.0f);
                     }
                     case 0: {
                         return ((BlurHelper)this.payload).blur();
@@ -290,7 +290,7 @@ public final class MediaTask extends AsyncTask
                     videosFragment.videoList.setLayoutManager(gridLayoutManager);
                     final FragmentActivity activity = videosFragment.getActivity();
                     videosFragment.getActivity();
-                    final VideoListAdapter videoListAdapter = new VideoListAdapter(activity, list2);
+                    final ToolAdapter videoListAdapter = new ToolAdapter(activity, list2);
                     videosFragment.videoList.setAdapter(videoListAdapter);
                     gridLayoutManager.setSpanSizeLookup(new SectionSpanSizeLookup(videoListAdapter, gridLayoutManager));
                     videosFragment.videoList.setVisibility(0);

@@ -31,7 +31,7 @@ import java.util.zip.ZipInputStream;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
 import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
-import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.StickerItem;
 import app.core.StickerDatabaseHelper;
@@ -47,7 +47,7 @@ public class StickerFragment extends Fragment {
     public String categegoryName;
     public TextView emptyText;
     public RelativeLayout downloadLayout;
-    public BaseActivity host;
+    public AppCompatActivity host;
     public ImageView thumb;
     public ProgressBar progressBar;
     public TextView percentage;

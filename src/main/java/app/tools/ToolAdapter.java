@@ -208,7 +208,7 @@ public final class ToolAdapter extends RecyclerView.Adapter {
                         }
                         // Selection lives in a static field of VideosCreateActivity, so every mode
                         // 2 list compares against the same value.
-                        if (VideosCreateActivity.selectedPosition == position) {
+                        if (VideosCreateActivity.selectedIndex == position) {
                             imageSelectHolder.selectIcon.setBackgroundResource(R.drawable.bg);
                         } else {
                             // Fully transparent: alpha 00 clears the highlight.

@@ -28,10 +28,8 @@ import common.SeekBarListener;
 import aspect.RatioInfo;
 
 import ratio.RatioAdapter;
-import ratio.RatioListener;
 
 import color.ColorAdapter;
-import color.ColorListener;
 
 import util.Checks;
 
@@ -41,7 +39,7 @@ import photo.collage.maker.selfie.beautycamera.R;
  * Full-screen dialog that frames sourceBitmap; it listens to the ratio, background and
  * padding-color pickers.
  */
-public class InstagramFragment extends DialogFragment implements RatioListener, BackgroundListener, ColorListener {
+public class InstagramFragment extends DialogFragment implements BackgroundListener {
     public static final int defaultMode;
     public TextView backgroundButton;
     public Bitmap blurBitmap;
@@ -58,7 +56,6 @@ public class InstagramFragment extends DialogFragment implements RatioListener, 
     public FrameLayout instagramFrame;
     public Bitmap sourceBitmap;
 
-    @Override
     public final void applyRatio(RatioInfo ratioInfo) {
         Display defaultDisplay = getActivity().getWindowManager().getDefaultDisplay();
         Point point = new Point();
@@ -100,7 +97,6 @@ public class InstagramFragment extends DialogFragment implements RatioListener, 
         set.applyTo(this.ratioLayout);
     }
 
-    @Override
     public final void applyPaddingColor(String str) {
         this.instagramPhoto.setBackgroundColor(Color.parseColor(str));
         // Only the exact string "#00000000" removes the inset; any other color shows as a border

@@ -15,10 +15,6 @@ import app.adapter.ImagePickAdapter;
 import app.callbacks.PermissionResultListener;
 import app.collage.fragments.OnlineStickerFragment;
 import app.collage.fragments.StoryListFragment;
-import app.tools.menu.PieceToolItem;
-import app.tools.menu.PieceToolViewHolder;
-import app.tools.menu.ToolItem;
-import app.tools.menu.ToolViewHolder;
 import filter.FilterAdapter;
 import filter.FilterConfig;
 import filter.FilterViewHolder;
@@ -39,7 +35,7 @@ import shared.Checks;
  * template's text fields into the texts the export uses and closes their sheet; 9 the saved-photo
  * grid's back button; 14 picks a filter row (marks it and hands its config to the listener); 15
  * and 16 retry the sticker and frame lists after an error; 18 ends photo picking with the photos
- * chosen; 22 and 23 pick a collage tool or a piece tool.
+ * chosen.
  */
 public final class z_2 implements View.OnClickListener {
     public final Object owner;
@@ -74,14 +70,6 @@ public final class z_2 implements View.OnClickListener {
     }
 
     public z_2(StoryListFragment owner, int kind) {
-        this((Object) owner, kind);
-    }
-
-    public z_2(PieceToolViewHolder owner, int kind) {
-        this((Object) owner, kind);
-    }
-
-    public z_2(ToolViewHolder owner, int kind) {
         this((Object) owner, kind);
     }
 
@@ -167,26 +155,10 @@ public final class z_2 implements View.OnClickListener {
                 fragment.loadStories();
                 break;
             }
-            case 18: {
+            default: {
                 PhotoPickerActivity activity = (PhotoPickerActivity) owner;
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
-                break;
-            }
-            case 22: {
-                ToolViewHolder holder = (ToolViewHolder) owner;
-                int position = holder.c();
-                if (position >= 0) {
-                    ((PuzzleViewActivity) holder.adapter.host).onToolSelected(((ToolItem) holder.adapter.items.get(position)).actionId);
-                }
-                break;
-            }
-            default: {
-                PieceToolViewHolder holder = (PieceToolViewHolder) owner;
-                int position = holder.c();
-                if (position >= 0) {
-                    ((PuzzleViewActivity) holder.adapter.host).onEditAction(((PieceToolItem) holder.adapter.items.get(position)).actionId);
-                }
                 break;
             }
         }

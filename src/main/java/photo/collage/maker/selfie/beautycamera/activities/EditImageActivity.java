@@ -141,7 +141,7 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
     /** The same editor as instance, under the name the sticker pages and dialogs read. */
     public static EditImageActivity currentInstance;
     public final AssetImageLoader loadImageCallback = new AssetImageLoader(this);
-    public final com.google.android.material.search.h_2 compareTouchListener = new com.google.android.material.search.h_2(this, 2);
+    public final app.callbacks.EditImageTouchListener compareTouchListener = new app.callbacks.EditImageTouchListener(this, 0);
     public final ToolAdapter toolAdapter = new ToolAdapter(this);
     public ActivityPhotoShowBinding photoEditor;
     public RecyclerView rvAdjustView;
@@ -164,6 +164,8 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
      * Mode 1 is the idle state that every panel returns to on save or cancel.
      */
     public int currentMode = 1;
+    /** Set back to 0 when the leave dialog is confirmed. */
+    public int backPressCount;
     public TextView brushMagic, draw, brushBlur;
     public AppCompatSeekBar adjustLevel;
     public AppCompatImageView undo, redo, erase, addNewSticker, addNewText;

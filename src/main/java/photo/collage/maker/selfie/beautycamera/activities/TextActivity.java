@@ -1,6 +1,6 @@
 package photo.collage.maker.selfie.beautycamera.activities;
 
-import listeners.CategoryResponseListener;
+import app.tasks.RefreshListenerAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -104,7 +104,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
             builder.initialColors[0] = colorCode;
 
             // Renderer and density of the color wheel
-            f0_2 renderer = Checks.createRenderer(1);
+            f0_2 renderer = new f0_2(1);
             ColorPickerView colorPicker = builder.colorPickerView;
             colorPicker.setRenderer(renderer);
             colorPicker.setDensity(12);
@@ -113,7 +113,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
             colorPicker.P.add(callbackListener);
 
             // Ok button delivers the picked color
-            CategoryResponseListener categoryResponseListener = new CategoryResponseListener(this, 5);
+            RefreshListenerAdapter categoryResponseListener = new RefreshListenerAdapter(this, 22);
             ColorPickClickListener okListener = new ColorPickClickListener(builder, categoryResponseListener);
             g_2 positiveParams = builder.alertBuilder.a;
             positiveParams.g = "ok";

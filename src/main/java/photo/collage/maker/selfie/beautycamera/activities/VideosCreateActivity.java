@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.AssetManager;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
@@ -16,22 +15,16 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.VelocityTracker;
-import android.view.ViewConfiguration;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.s0_2;
 import androidx.cardview.widget.CardView;
 import androidx.emoji2.text.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
-import androidx.recyclerview.widget.w_2;
-import androidx.recyclerview.widget.x_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.adapter.ImagePickAdapter;
 import app.adapter.PickedImageViewHolder;
@@ -249,64 +242,8 @@ public class VideosCreateActivity extends BaseActivity {
         this.imageRecycler.setAdapter(this.selectionAdapter);
         // Drag-to-reorder is attached only while stateFlag contains "false".
         if (VideosPlayActivity.stateFlag.contains("false")) {
-            // Attaches the drag helper to the image list, detaching it from any previous list first.
-            b0_2 mItemTouchHelper = new b0_2(new VideoCreateState(this));
-            RecyclerView mRecyclerView = this.imageRecycler;
-            RecyclerView recyclerView2 = mItemTouchHelper.r;
-            // Attaching to the list it already serves does nothing.
-            if (recyclerView2 != mRecyclerView) {
-                w_2 mScrollListener = mItemTouchHelper.A;
-                if (recyclerView2 != null) {
-                    recyclerView2.Z(mItemTouchHelper);
-                    mItemTouchHelper.r.M.remove(mScrollListener);
-                    if (mItemTouchHelper.r.N == mScrollListener) {
-                        mItemTouchHelper.r.N = null;
-                    }
-                    ArrayList arrayList = mItemTouchHelper.r.b0;
-                    if (arrayList != null) {
-                        arrayList.remove(mItemTouchHelper);
-                    }
-                    for (int i = mItemTouchHelper.p.size() - 1; i >= 0; i--) {
-                        x_2 recoverAnimation = (x_2) mItemTouchHelper.p.get(0);
-                        mItemTouchHelper.m.getClass();
-                        ((PickedImageViewHolder) recoverAnimation.e).selectIcon.setBackgroundResource(R.color.transparent);
-                    }
-                    mItemTouchHelper.p.clear();
-                    mItemTouchHelper.w = null;
-                    mItemTouchHelper.x = -1;
-                    VelocityTracker mVelocityTracker = mItemTouchHelper.t;
-                    if (mVelocityTracker != null) {
-                        mVelocityTracker.recycle();
-                        mItemTouchHelper.t = null;
-                    }
-                    z_2 mSelectedStartX = mItemTouchHelper.z;
-                    if (mSelectedStartX != null) {
-                        mSelectedStartX.b = false;
-                        mItemTouchHelper.z = null;
-                    }
-                    if (mItemTouchHelper.y != null) {
-                        mItemTouchHelper.y = null;
-                    }
-                }
-                // Swipe escape velocities and touch slop are read from the new list's resources
-                // and context, so they follow its display density.
-                mItemTouchHelper.r = mRecyclerView;
-                if (mRecyclerView != null) {
-                    Resources resources = mRecyclerView.getResources();
-                    mItemTouchHelper.f = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_velocity);
-                    mItemTouchHelper.g = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                    mItemTouchHelper.q = ViewConfiguration.get(mItemTouchHelper.r.getContext()).getScaledTouchSlop();
-                    mItemTouchHelper.r.g(mItemTouchHelper);
-                    mItemTouchHelper.r.M.add(mScrollListener);
-                    RecyclerView recyclerView3 = mItemTouchHelper.r;
-                    if (recyclerView3.b0 == null) {
-                        recyclerView3.b0 = new ArrayList();
-                    }
-                    mItemTouchHelper.r.b0.add(mItemTouchHelper);
-                    mItemTouchHelper.z = new z_2(mItemTouchHelper);
-                    mItemTouchHelper.y = new s0_2(mItemTouchHelper.r.getContext(), mItemTouchHelper.z, 0);
-                }
-            }
+            // Attaches the drag helper to the image list.
+            new ItemTouchHelper(new VideoCreateState(this)).attachToRecyclerView(this.imageRecycler);
         }
         this.nextLayout.setOnClickListener(new VideoCreateClickListener(this, 0));
         this.backIcon.setOnClickListener(new VideoCreateClickListener(this, 1));

@@ -63,8 +63,8 @@ public class PhotoPickerActivity extends AppCompatActivity {
         VideosPlayActivity.failedVideos.add(VideosCreateActivity.selectedIndex, path);
         // The strip always shows failedVideos, which was just updated to the same path as
         // selectedVideos.
-        selectedAdapter.imagesSelect = VideosPlayActivity.failedVideos;
-        selectedAdapter.refresh();
+        selectedAdapter.items = VideosPlayActivity.failedVideos;
+        selectedAdapter.d();
         // Moves to the next slot so the next crop result fills the following position.
         VideosCreateActivity.selectedIndex++;
       }
@@ -127,8 +127,8 @@ public class PhotoPickerActivity extends AppCompatActivity {
     selectedRecycler.setLayoutManager(linearlayout);
     selectedAdapter = new ImageSelectAdapter(this);
     selectedRecycler.setAdapter(selectedAdapter);
-    selectedAdapter.imagesSelect = VideosPlayActivity.failedVideos;
-    selectedAdapter.refresh();
+    selectedAdapter.items = VideosPlayActivity.failedVideos;
+    selectedAdapter.d();
 
     // Defaults when the caller passes nothing: at most 9 picks, shown in 3 columns.
     int maxCount = getIntent().getIntExtra("MAX_COUNT", 9);

@@ -15,8 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.c0_2;
-import androidx.fragment.app.y0_2;
-import androidx.fragment.app.z0;
+import androidx.fragment.app.FragmentManager;
 
 import databinding.CollageAlbumBinding;
 
@@ -63,10 +62,10 @@ public class CollageAlbumActivity extends BaseActivity {
      */
     public final void showAlbumFragment(int maxCount, String label) {
         ((ConstraintLayout) binding.saveControl).setVisibility(View.GONE);
-        y0_2 fragmentManager = x();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // The lookup by tag makes repeated calls reuse one fragment rather than add another. The
         // listener is attached only when the fragment is created.
-        ImageSelectFragment imageSelectFragment = (ImageSelectFragment) fragmentManager.B("myFragmentTag");
+        ImageSelectFragment imageSelectFragment = (ImageSelectFragment) fragmentManager.findFragmentByTag("myFragmentTag");
         if (imageSelectFragment == null) {
             imageSelectFragment = new ImageSelectFragment();
             a_2 transaction = new a_2(fragmentManager);
@@ -75,7 +74,7 @@ public class CollageAlbumActivity extends BaseActivity {
             imageSelectFragment.navigator = new ActionListener(13, this, imageSelectFragment, false);
             findViewById(photo.collage.maker.selfie.beautycamera.R.id.gallery_fragment_container).bringToFront();
         } else {
-            z0 fragmentManager2 = x();
+            FragmentManager fragmentManager2 = getSupportFragmentManager();
             fragmentManager2.getClass();
             a_2 transaction2 = new a_2(fragmentManager2);
             transaction2.k(imageSelectFragment);
