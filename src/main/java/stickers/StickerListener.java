@@ -5,7 +5,7 @@ package stickers;
  * bar), let go or deselected (hideProgress, hideIndicator), double-tapped (openTextEditor) or
  * changed (updateSticker).
  */
-public interface StickerListener {
+public interface StickerListener extends stickerview.StickerView.OnStickerOperationListener {
     void showProgress(Sticker sticker);
 
     void hideProgress();
@@ -15,4 +15,19 @@ public interface StickerListener {
     void openTextEditor(Sticker sticker);
 
     void updateSticker(Sticker sticker);
+
+    /** The sticker views report app stickers; the ones that are stickers of this kind go on. */
+    @Override
+    default void showProgress(app.sticker.Sticker sticker) {
+        if (sticker instanceof Sticker) {
+            showProgress((Sticker) sticker);
+        }
+    }
+
+    @Override
+    default void openTextEditor(app.sticker.Sticker sticker) {
+        if (sticker instanceof Sticker) {
+            openTextEditor((Sticker) sticker);
+        }
+    }
 }

@@ -38,15 +38,6 @@ public class BaseActivity extends AppCompatActivity {
     public static VideosClass.Datas.Datass selectedData;
     public String savedFilePath;
 
-    /** Applies the language chosen in the settings to this screen; called before it is built. */
-    public void applySavedLanguage() {
-        ads.NetworkUtils.applyLanguage(this);
-    }
-
-    public void showToast(String message) {
-        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
