@@ -2,10 +2,11 @@
 // module (f_2(module)), and a posted request of ActivityMain's generation (five arguments).
 package com.google.android.play.core.appupdate;
 
+import inject.InstanceProvider;
 import inject.ValueProvider;
 import modules.ContextModule;
 
-public class f_2 implements ValueProvider, Runnable {
+public class f_2 implements ValueProvider, InstanceProvider, Runnable {
     public final ContextModule b;
 
     public f_2(ContextModule module) {
@@ -20,6 +21,15 @@ public class f_2 implements ValueProvider, Runnable {
     @Override
     public Object get() {
         return b.b;
+    }
+
+    /** The update service's context value that the module provides. */
+    @Override
+    public Object createUpdateManager() {
+        if (b.b == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return new l_2((android.content.Context) b.b);
     }
 
     /** The request would go to the Play Store service, which the host never binds. */
