@@ -269,7 +269,8 @@ public final class SplashActivity extends AppCompatActivity {
     /**
      * Premium returns without scheduling navigation. With ads off, it navigates after 3 s.
      * Otherwise each "splash_open_app" entry either loads an open-app ad or schedules navigation
-     * after 3 s. If no entry matches, nothing is scheduled here.
+     * after 3 s. If no entry matches (a failed fetch leaves the list empty), navigation follows
+     * the same 3 s wait, so the start never stalls on the loading view.
      */
     public final void OpenAppLoad() {
         if (AppUtils.isPremium(this)) {
@@ -280,8 +281,10 @@ public final class SplashActivity extends AppCompatActivity {
             return;
         }
         int size = adsAdUnit.size();
+        boolean matched = false;
         for (int i = 0; i < size; i++) {
             if ("splash_open_app".equals(adsAdUnit.get(i).getAdsName())) {
+                matched = true;
                 Boolean enableAds = adsAdUnit.get(i).getEnableAds();
                 if (enableAds.booleanValue()) {
                     try {
@@ -294,6 +297,9 @@ public final class SplashActivity extends AppCompatActivity {
                     new Handler().postDelayed(new SplashRunnable(this, 4), 3000L);
                 }
             }
+        }
+        if (!matched) {
+            new Handler().postDelayed(new SplashRunnable(this, 4), 3000L);
         }
     }
 
