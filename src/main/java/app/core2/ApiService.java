@@ -55,15 +55,20 @@ public interface ApiService {
     @GET("video-ly/category")
     Call<CategoryModel> fetchVideoCategories(@Header("AuthorizationKey") String authKey);
 
+    /**
+     * The sort tabs pass their flags in the order random, popular, latest, oldest, so the popular
+     * tab's flag (the fourth) goes as "popular", the latest tab's (the second) as "latest", and
+     * the oldest tab sends none set: the server's own order, oldest first.
+     */
     @POST("video-ly/videos/{id}")
     @FormUrlEncoded
     Call<VideosClass> fetchVideos(@Header("AuthorizationKey") String authKey,
                                   @Path("id") int categoryId,
                                   @Query("page") int page,
                                   @Field("random") Boolean random,
-                                  @Field("popular") Boolean popular,
                                   @Field("latest") Boolean latest,
-                                  @Field("oldest") Boolean oldest);
+                                  @Field("oldest") Boolean oldest,
+                                  @Field("popular") Boolean popular);
 
     @POST("video-ly/video-details")
     @FormUrlEncoded

@@ -333,6 +333,11 @@ public class MainActivity extends BaseActivity {
 
         // ---------- IN-APP UPDATE ----------- //
         if (!updateCheckDone) {
+            // The splash stored the remote config's update keys in the prefs.
+            SplashActivity.liveStatus = CollageApplication.getAppLiveStatus();
+            SplashActivity.updateStatus = CollageApplication.getUpdateStatus();
+            SplashActivity.updateType = CollageApplication.getUpdateType();
+            SplashActivity.updatePackage = CollageApplication.getNewPackage();
             // A live build checks Play updates only when updateStatus is set. A build that is not
             // live can point users to another package through a dialog that cannot be dismissed.
             if (SplashActivity.liveStatus) {
