@@ -128,8 +128,6 @@ public class MainActivity extends BaseActivity {
      */
     public static ArrayList selectedFlags = new ArrayList();
     public static ArrayList selectionStates = selectedFlags;
-    // Set by the video share screen's home button before it finishes.
-    public static boolean isBackFromShare = false;
 
     public ViewPager viewPager;
     public RecyclerView tabRecycler;
