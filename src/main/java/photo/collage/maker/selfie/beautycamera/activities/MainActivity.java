@@ -128,8 +128,6 @@ public class MainActivity extends BaseActivity {
      */
     public static ArrayList selectedFlags = new ArrayList();
     public static ArrayList selectionStates = selectedFlags;
-    // Set by the video share screen's home button before it finishes.
-    public static boolean isBackFromShare = false;
 
     public ViewPager viewPager;
     public RecyclerView tabRecycler;
@@ -333,6 +331,11 @@ public class MainActivity extends BaseActivity {
 
         // ---------- IN-APP UPDATE ----------- //
         if (!updateCheckDone) {
+            // The splash stored the remote config's update keys in the prefs.
+            SplashActivity.liveStatus = CollageApplication.getAppLiveStatus();
+            SplashActivity.updateStatus = CollageApplication.getUpdateStatus();
+            SplashActivity.updateType = CollageApplication.getUpdateType();
+            SplashActivity.updatePackage = CollageApplication.getNewPackage();
             // A live build checks Play updates only when updateStatus is set. A build that is not
             // live can point users to another package through a dialog that cannot be dismissed.
             if (SplashActivity.liveStatus) {
