@@ -89,7 +89,7 @@ public final class PuzzleAsyncTask extends AsyncTask {
         switch (mode) {
             case 0: {
                 // Only the first filter name in params is used.
-                String[] filters = (String[]) params;
+                String[] filters = Arrays.copyOf(params, params.length, String[].class);
                 try {
                     list = new ArrayList<>();
                     // A failure partway through returns the bitmaps filtered so far, and

@@ -46,7 +46,7 @@ public final class SaveCollageTask extends AsyncTask {
         // params must hold at least two bitmaps. Both are drawn into the size of the first, so an
         // overlay of a different size is stretched. For example, a 1080x1920 base with a 540x960
         // overlay gives a 1080x1920 result with the overlay scaled 2x.
-        Bitmap[] bitmaps = (Bitmap[]) params;
+        Bitmap[] bitmaps = java.util.Arrays.copyOf(params, params.length, Bitmap[].class);
         Bitmap baseBitmap = bitmaps[0];
         Bitmap overlayBitmap = bitmaps[1];
         Bitmap resultBitmap = Bitmap.createBitmap(baseBitmap.getWidth(), baseBitmap.getHeight(), Bitmap.Config.ARGB_8888);

@@ -181,6 +181,9 @@ public class ImageSelectFragment extends c0_2 implements AdapterView.OnItemClick
             this.albums.add(new TransferBatch());
             ((TransferBatch) CommonHelpers.getFromEnd(this.albums, 1)).items = imageList;
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         // Each album's items follow the order of imageIds and orientations, so a grid position
         // indexes those lists directly.
         while (true) {
