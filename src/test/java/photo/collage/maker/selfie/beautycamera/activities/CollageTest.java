@@ -1,7 +1,11 @@
 package photo.collage.maker.selfie.beautycamera.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,12 +23,22 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,22 +46,25 @@ import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.internal.bytecode.Sandbox;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
-import java.lang.reflect.Method;
-import java.net.URL;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
-import app.collage.ImageSelectFragment;
+import app.puzzle.PuzzleAdapter;
 import host.AppHost;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.gallery.activity.CollageAlbumActivity;
+import puzzlelayout.PuzzleLayout;
 import puzzlelayout.PuzzlePiece;
 
+/** The collage job: home, album, collage editor, save, share, home again. */
 @RunWith(CollageTest.NativeRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollageTest {
@@ -67,22 +84,18 @@ public class CollageTest {
             Thread.currentThread().setContextClassLoader(new ClassLoader(loader) {
                 @Override
                 public URL getResource(String name) {
-                    URL url = super.getResource(name + "DroidSans.ttf");
-                    return name.equals("fonts/") && url != null ? getResourceParent(url) : super.getResource(name);
+                    URL font = super.getResource(name + "DroidSans.ttf");
+                    try {
+                        return name.equals("fonts/") && font != null ? new URL(font, ".") : super.getResource(name);
+                    } catch (MalformedURLException e) {
+                        throw new IllegalStateException(e);
+                    }
                 }
             });
             try {
                 super.beforeTest(sandbox, method, bootstrapped);
             } finally {
                 Thread.currentThread().setContextClassLoader(loader);
-            }
-        }
-
-        private static URL getResourceParent(URL url) {
-            try {
-                return new URL(url, ".");
-            } catch (java.net.MalformedURLException e) {
-                throw new IllegalStateException(e);
             }
         }
     }
@@ -143,10 +156,14 @@ public class CollageTest {
 
     private static final int[] COLOURS = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
 
-    private static void putPhotos() throws IOException {
+    /** Three photos of one colour each in the camera folder, then home -> Collage -> the album. */
+    private static ActivityController<CollageAlbumActivity> openAlbum() throws IOException {
+        AppHost.grantPermissions();
+        // As on a device, the public folders lie under the external storage root.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Media.rows.clear();
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        File dir = new File(AppHost.app().getCacheDir(), "DCIM");
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         dir.mkdirs();
         for (int i = 0; i < COLOURS.length; i++) {
             Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
@@ -160,48 +177,85 @@ public class CollageTest {
             values.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
             values.put(MediaStore.MediaColumns.BUCKET_ID, 7);
             values.put(MediaStore.MediaColumns.ORIENTATION, 0);
-            values.put(MediaStore.MediaColumns.DATE_MODIFIED, 100 - i);
             AppHost.app().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        }
+        Activity home = AppHost.launch();
+        assertEquals(MainActivity.class, home.getClass());
+        home.findViewById(R.id.btnCollage).performClick();
+        ActivityController<CollageAlbumActivity> albumScreen = Robolectric.buildActivity(CollageAlbumActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        CollageAlbumActivity album = albumScreen.get();
+        // The album list holds the one folder; opening it shows its three photos.
+        GridView grid = album.galleryFragment.gridView;
+        assertEquals(1, grid.getAdapter().getCount());
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        assertEquals(3, grid.getAdapter().getCount());
+        return albumScreen;
+    }
+
+    private static void pick(CollageAlbumActivity album, int... positions) {
+        GridView grid = album.galleryFragment.gridView;
+        for (int i : positions) {
+            grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
         }
     }
 
-    /** From the home screen to the album, with the given number of photos picked. */
-    private static CollageAlbumActivity pick(int count) throws IOException {
-        AppHost.grantPermissions();
-        // As on a device, the public folders lie under the external storage root.
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        Activity home = AppHost.launch();
-        assertEquals(MainActivity.class, home.getClass());
-        putPhotos();
-        home.findViewById(R.id.btnCollage).performClick();
-        CollageAlbumActivity album = (CollageAlbumActivity) AppHost.follow(home);
-        ImageSelectFragment fragment = album.galleryFragment;
-        GridView grid = fragment.gridView;
-        assertEquals(1, grid.getAdapter().getCount());
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        AppHost.rest(Duration.ofMillis(300));
-        assertEquals(3, grid.getAdapter().getCount());
-        for (int i = 0; i < count; i++) {
-            grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
-        }
-        return album;
+    private static void tap(View view, RectF area) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, area.centerX(), area.centerY(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, area.centerX(), area.centerY(), 0));
+    }
+
+    private static void clickItem(RecyclerView list, int position, int id) {
+        AppHost.rest(Duration.ofMillis(200));
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? item : item.findViewById(id)).performClick();
     }
 
     @Test
-    public void threePhotosAreLaidOutSavedAndShared() throws IOException {
-        CollageAlbumActivity album = pick(3);
+    public void threePhotosAreLaidOutSavedSharedAndHomeGoesBack() throws IOException {
+        ActivityController<CollageAlbumActivity> albumScreen = openAlbum();
+        CollageAlbumActivity album = albumScreen.get();
+        pick(album, 0, 1, 2);
         album.galleryFragment.nextButton.performClick();
-        PuzzleViewActivity puzzle = (PuzzleViewActivity) AppHost.follow(album);
-        ArrayList<PuzzlePiece> pieces = new ArrayList<>(puzzle.puzzleView.getPuzzlePieces());
-        assertEquals(3, pieces.size());
+        Intent next = shadowOf(album).getNextStartedActivity();
+        assertArrayEquals(new long[]{1, 2, 3}, next.getLongArrayExtra("photo_id_list"));
+        ActivityController<PuzzleViewActivity> editor = Robolectric.buildActivity(PuzzleViewActivity.class, next).setup();
+        PuzzleViewActivity puzzle = editor.get();
+        AppHost.rest(Duration.ofSeconds(3));
+        assertEquals(3, puzzle.puzzleView.getPuzzlePieces().size());
 
+        // A tap selects a piece and opens the piece tools; a second tap lets it go.
+        PuzzlePiece first = puzzle.puzzleView.getPuzzlePieces().get(0);
+        tap(puzzle.puzzleView, first.area.getAreaRect());
+        assertSame(first, puzzle.puzzleView.getHandlingPiece());
+        assertEquals(View.VISIBLE, puzzle.doneFrame.getVisibility());
+        tap(puzzle.puzzleView, first.area.getAreaRect());
+        assertNull(puzzle.puzzleView.getHandlingPiece());
+
+        // The Layout tool lists the layouts for three photos; while it is open a tap selects
+        // nothing. Picking another layout moves the photos into its areas.
+        clickItem(puzzle.toolsList, 0, R.id.wrapTool);
+        ArrayList<PuzzleLayout> layouts = ((PuzzleAdapter) puzzle.puzzleList.getAdapter()).items;
+        assertTrue(layouts.size() > 1);
+        for (PuzzleLayout layout : layouts) {
+            assertEquals(3, layout.getAreaCount());
+        }
+        tap(puzzle.puzzleView, first.area.getAreaRect());
+        assertNull(puzzle.puzzleView.getHandlingPiece());
+        RectF before = new RectF(first.area.getAreaRect());
+        clickItem(puzzle.puzzleList, 1, 0);
+        puzzle.findViewById(R.id.imgSaveLayout).performClick();
+        assertFalse(before.equals(puzzle.puzzleView.getPuzzlePieces().get(0).area.getAreaRect()));
+
+        // Save writes the collage as drawn: each area holds its own piece's photo.
+        ArrayList<PuzzlePiece> pieces = new ArrayList<>(puzzle.puzzleView.getPuzzlePieces());
         puzzle.findViewById(R.id.save).performClick();
         SaveAndShareActivity share = (SaveAndShareActivity) AppHost.follow(puzzle);
         File file = share.imageFile;
-        assertTrue(file.getPath(), file.getPath().endsWith(".png") && file.getParent().endsWith("Download/Video Collage"));
+        assertTrue(file.getPath(), file.getName().matches("\\d{8}_\\d{6}\\.png")
+                && file.getParentFile().equals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Download/Video Collage")));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.getAbsolutePath()));
         Bitmap saved = BitmapFactory.decodeFile(file.getPath());
-        assertNotNull(saved);
-        // Pieces take the photos in the order they load; each area shows its own piece's photo.
         HashSet<Integer> shown = new HashSet<>();
         for (PuzzlePiece piece : pieces) {
             RectF area = piece.area.getAreaRect();
@@ -211,18 +265,46 @@ public class CollageTest {
         }
         assertEquals(new HashSet<>(Arrays.asList(COLOURS[0], COLOURS[1], COLOURS[2])), shown);
 
-        share.findViewById(R.id.share_wtsp).performClick();
-        Intent sent = shadowOf(share).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals("com.whatsapp", sent.getPackage());
-        Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", uri.getScheme());
+        // The share screen shows the picture; each share button sends its content URI.
+        assertNotNull(((ImageView) share.findViewById(R.id.preview)).getDrawable());
+        Uri uri = FileProvider.getUriForFile(share, share.getPackageName() + ".fileprovider", file);
+        int[] buttons = {R.id.share_wtsp, R.id.share_fb, R.id.share_insta, R.id.share};
+        String[] packages = {"com.whatsapp", "com.facebook.katana", "com.instagram.android", null};
+        for (int i = 0; i < buttons.length; i++) {
+            share.findViewById(buttons[i]).performClick();
+            Intent sent = shadowOf(share).getNextStartedActivity();
+            if (packages[i] == null) {
+                assertEquals(Intent.ACTION_CHOOSER, sent.getAction());
+                sent = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+            }
+            assertEquals(Intent.ACTION_SEND, sent.getAction());
+            assertEquals(packages[i], sent.getPackage());
+            assertEquals(uri, sent.getParcelableExtra(Intent.EXTRA_STREAM));
+        }
+
+        // Home closes the share screen, the editor and the album as each comes back.
+        share.findViewById(R.id.btnhome).performClick();
+        assertTrue(share.isFinishing());
+        editor.pause().resume();
+        assertTrue(puzzle.isFinishing());
+        albumScreen.pause().resume();
+        assertTrue(album.isFinishing());
+        assertFalse(MainActivity.isInForeground);
     }
 
     @Test
-    public void fewerThanTwoPhotosDoNotOpenTheCollage() throws IOException {
-        CollageAlbumActivity album = pick(1);
+    public void theCollageNeedsTwoPhotosAndTakesAtMostNine() throws IOException {
+        CollageAlbumActivity album = openAlbum().get();
+        pick(album, 0);
         album.galleryFragment.nextButton.performClick();
-        assertEquals(album, AppHost.follow(album));
+        assertNull(shadowOf(album).getNextStartedActivity());
+        assertEquals(album.getString(R.string.add_at_least_2_images), ShadowToast.getTextOfLatestToast());
+
+        // A photo may be picked more than once, up to nine picks in all.
+        pick(album, 1, 2, 0, 1, 2, 0, 1, 2, 0);
+        assertEquals(9, album.galleryFragment.selectedImageContainer.getChildCount());
+        assertEquals(String.format(album.getString(R.string.gallery_no_more), 9), ShadowToast.getTextOfLatestToast());
+        album.galleryFragment.nextButton.performClick();
+        assertEquals(9, shadowOf(album).getNextStartedActivity().getLongArrayExtra("photo_id_list").length);
     }
 }

@@ -29,6 +29,7 @@ import util.ViewFinder;
 import app.collage.ImageSelectFragment;
 
 import photo.collage.maker.selfie.beautycamera.activities.ActivityMain;
+import photo.collage.maker.selfie.beautycamera.activities.MainActivity;
 import photo.collage.maker.selfie.beautycamera.utils.BaseActivity;
 
 import app.core2.ActionListener;
@@ -188,6 +189,12 @@ public class CollageAlbumActivity extends BaseActivity {
         // resumes.
         if (ActivityMain.isActive) {
             ActivityMain.isActive = false;
+            finish();
+        }
+        // Home on SaveAndShareActivity closes the screens above MainActivity; the album is the last
+        // of them in the collage job, so it takes the flag down, as VideosPlayActivity does.
+        if (MainActivity.isInForeground) {
+            MainActivity.isInForeground = false;
             finish();
         }
     }
