@@ -36,16 +36,29 @@ public class PhotoEditorView extends StickerView {
 
     public PhotoEditorView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The source keeps the photo's aspect ratio (so a view of wrapped height is the photo's
+        // shape), and the filter and brush views cover exactly the photo.
         sourceImageView = new ImageView(context);
+        sourceImageView.setId(generateViewId());
+        sourceImageView.setAdjustViewBounds(true);
         sourceImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         glSurfaceView = new ImageGLSurfaceView(context);
         effectView = glSurfaceView;
         filterSurfaceView = glSurfaceView;
         drawingView = glSurfaceView;
         brushDrawingView = new BrushDrawingView(context);
-        addView(sourceImageView, new LayoutParams(-1, -1));
-        addView(glSurfaceView, new LayoutParams(-1, -1));
-        addView(brushDrawingView, new LayoutParams(-1, -1));
+        LayoutParams sourceParams = new LayoutParams(-1, -2);
+        sourceParams.addRule(CENTER_IN_PARENT);
+        addView(sourceImageView, sourceParams);
+        addView(glSurfaceView, overPhoto());
+        addView(brushDrawingView, overPhoto());
+    }
+
+    private LayoutParams overPhoto() {
+        LayoutParams params = new LayoutParams(-1, -2);
+        params.addRule(ALIGN_TOP, sourceImageView.getId());
+        params.addRule(ALIGN_BOTTOM, sourceImageView.getId());
+        return params;
     }
 
     @Override

@@ -1,0 +1,263 @@
+package editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import app.collage.ImageSelectFragment;
+import app.tools.ToolItem;
+import host.AppHost;
+import photo.collage.maker.selfie.beautycamera.R;
+import photo.collage.maker.selfie.beautycamera.activities.ActivityMain;
+import photo.collage.maker.selfie.beautycamera.activities.ActivitySaveShareImage;
+import photo.collage.maker.selfie.beautycamera.activities.EditImageActivity;
+import photo.collage.maker.selfie.beautycamera.activities.MainActivity;
+import photo.collage.maker.selfie.beautycamera.gallery.activity.CollageAlbumActivity;
+import photo.collage.maker.selfie.beautycamera.photoeditor.BrushDrawingView;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditImageTest {
+
+    /** The device's media store with one photo (id 7): 200x150, red on its left half, blue on its right. */
+    public static class Media extends ContentProvider {
+        static File photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                switch (projection[i]) {
+                    case "_data": row[i] = photo.getPath(); break;
+                    case "_id": row[i] = 7L; break;
+                    case "bucket_display_name": row[i] = "Camera"; break;
+                    case "bucket_id": row[i] = 1; break;
+                    default: row[i] = 0;
+                }
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /**
+     * The device's storage: public folders under external storage, the app's file provider (from
+     * its manifest) and one photo in the media store.
+     */
+    static void putPhoto() throws Exception {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Robolectric.buildContentProvider(FileProvider.class).create(AppHost.app().getPackageManager()
+                .resolveContentProvider("photo.collage.maker.selfie.beautycamera.fileprovider", PackageManager.GET_META_DATA));
+        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 150; y++) {
+                bitmap.setPixel(x, y, x < 100 ? Color.RED : Color.BLUE);
+            }
+        }
+        Media.photo = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(Media.photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Media.class, "media");
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            AppHost.rest(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The editor on the photo, opened as the album's "edit" pick does, once the photo shows. */
+    static EditImageActivity startEditor() throws Exception {
+        putPhoto();
+        AppHost.boot();
+        Intent intent = new Intent(AppHost.app(), EditImageActivity.class)
+                .putExtra("photo_id_list", new long[]{7}).putExtra("photo_orientation_list", new int[]{0});
+        EditImageActivity editor = (EditImageActivity) AppHost.start(intent);
+        waitFor(() -> editor.photoEditorView.getVisibility() == View.VISIBLE);
+        return editor;
+    }
+
+    static void tool(EditImageActivity editor, String label) {
+        RecyclerView list = editor.rvConstraintTools;
+        for (int i = 0; i < editor.toolAdapter.items.size(); i++) {
+            if (((ToolItem) editor.toolAdapter.items.get(i)).label.equals(label)) {
+                list.scrollToPosition(i);
+                AppHost.rest(Duration.ofMillis(200));
+                list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.wrapTool).performClick();
+                AppHost.rest(Duration.ofMillis(500));
+                return;
+            }
+        }
+        fail(label);
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static DialogFragment dialog(EditImageActivity editor) {
+        for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.isAdded()) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    static void stroke(View view, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    @Test
+    public void photoPickedFromHomeIsCroppedSavedAndShared() throws Exception {
+        putPhoto();
+        AppHost.grantPermissions();
+        Activity home = AppHost.launch();
+        home.findViewById(R.id.btnEdit).performClick();
+        CollageAlbumActivity album = (CollageAlbumActivity) AppHost.follow(home);
+        ImageSelectFragment picker = album.galleryFragment;
+        GridView grid = picker.gridView;
+        // The album list, then the album's only photo.
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        picker.nextButton.performClick();
+        EditImageActivity editor = (EditImageActivity) AppHost.follow(album);
+        assertEquals(200, editor.photoEditorView.getCurrentBitmap().getWidth());
+
+        // Crop to 1:1: the middle 150x150 of the photo.
+        tool(editor, "Crop");
+        View crop = dialog(editor).requireView();
+        withText(crop.findViewById(R.id.fixed_ratio_list), "1:1").performClick();
+        crop.findViewById(R.id.txtCropSave).performClick();
+        waitFor(() -> dialog(editor) == null);
+        assertEquals(150, editor.photoEditorView.getCurrentBitmap().getWidth());
+
+        editor.findViewById(R.id.save).performClick();
+        ActivitySaveShareImage share = (ActivitySaveShareImage) AppHost.follow(editor);
+        Bitmap saved = BitmapFactory.decodeFile(share.filePath);
+        assertTrue(share.filePath, share.filePath.endsWith(".png") && share.filePath.contains("/Download/Video Collage/"));
+        assertEquals(150, saved.getWidth());
+        assertEquals(150, saved.getHeight());
+        assertEquals(Color.RED, saved.getPixel(10, 75));
+        assertEquals(Color.BLUE, saved.getPixel(140, 75));
+        waitFor(() -> ((android.widget.ImageView) share.findViewById(R.id.imgPreview)).getDrawable() != null);
+
+        // WhatsApp gets the file's content URI, readable by it; "more" offers it to any app.
+        share.findViewById(R.id.imgShareWp).performClick();
+        Intent sent = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.whatsapp", sent.getPackage());
+        Uri uri = sent.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("photo.collage.maker.selfie.beautycamera.fileprovider", uri.getAuthority());
+        assertEquals("image/png", sent.getType());
+        try (InputStream in = share.getContentResolver().openInputStream(uri)) {
+            assertEquals(150, BitmapFactory.decodeStream(in).getWidth());
+        }
+        assertTrue((sent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        share.findViewById(R.id.imgShareMore).performClick();
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent offered = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(uri, offered.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // Home closes the share screen, and the editor and the album below it as they come back.
+        share.findViewById(R.id.imgHome).performClick();
+        assertTrue(share.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(editor);
+        assertTrue(editor.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(album);
+        assertTrue(album.isFinishing());
+        assertTrue(!ActivityMain.isActive && home instanceof MainActivity && !home.isFinishing());
+    }
+}
