@@ -38,11 +38,13 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import app.collage.ImageSelectFragment;
@@ -59,6 +61,13 @@ import photo.collage.maker.selfie.beautycamera.photoeditor.BrushDrawingView;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditImageTest {
+    private static final String VM_NAME = System.getProperty("java.vm.name");
+
+    /** AppHost.boot() names the VM Dalvik for the whole JVM; plain JUnit tests after these need the real name. */
+    @AfterClass
+    public static void restoreVmName() {
+        System.setProperty("java.vm.name", VM_NAME);
+    }
 
     /** The device's media store with one photo (id 7): 200x150, red on its left half, blue on its right. */
     public static class Media extends ContentProvider {
@@ -181,12 +190,13 @@ public class EditImageTest {
     }
 
     static DialogFragment dialog(EditImageActivity editor) {
+        DialogFragment top = null;
         for (Fragment fragment : editor.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment && fragment.isAdded()) {
-                return (DialogFragment) fragment;
+                top = (DialogFragment) fragment;
             }
         }
-        return null;
+        return top;
     }
 
     static void stroke(View view, float x0, float y0, float x1, float y1) {
@@ -229,8 +239,11 @@ public class EditImageTest {
         assertTrue(share.filePath, share.filePath.endsWith(".png") && share.filePath.contains("/Download/Video Collage/"));
         assertEquals(150, saved.getWidth());
         assertEquals(150, saved.getHeight());
-        assertEquals(Color.RED, saved.getPixel(10, 75));
-        assertEquals(Color.BLUE, saved.getPixel(140, 75));
+        // The red half now ends in the middle: 25 columns were cut from each side.
+        assertEquals(Color.RED, saved.getPixel(0, 75));
+        assertEquals(Color.RED, saved.getPixel(72, 75));
+        assertEquals(Color.BLUE, saved.getPixel(77, 75));
+        assertEquals(Color.BLUE, saved.getPixel(149, 75));
         waitFor(() -> ((android.widget.ImageView) share.findViewById(R.id.imgPreview)).getDrawable() != null);
 
         // WhatsApp gets the file's content URI, readable by it; "more" offers it to any app.
@@ -259,5 +272,123 @@ public class EditImageTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(album);
         assertTrue(album.isFinishing());
         assertTrue(!ActivityMain.isActive && home instanceof MainActivity && !home.isFinishing());
+    }
+
+    @Test
+    public void brushStrokesUndoAndRedoAsWholeGesturesAndOnlyKeptOnesAreMerged() throws Exception {
+        EditImageActivity editor = startEditor();
+        tool(editor, "Brush");
+        BrushDrawingView brush = editor.photoEditorView.getBrushDrawingView();
+        assertEquals(View.VISIBLE, editor.undo.getVisibility());
+        int w = brush.getWidth();
+        int h = brush.getHeight();
+        assertEquals(4f / 3f, w / (float) h, 0.02f);
+        stroke(brush, w * 0.1f, h * 0.25f, w * 0.9f, h * 0.25f);
+        stroke(brush, w * 0.1f, h * 0.75f, w * 0.9f, h * 0.75f);
+        assertEquals(2, brush.magicGroups.size());
+        int strokes = brush.undoStack.size();
+
+        // Undo takes back the last gesture, redo puts it back, a new gesture ends the redo.
+        editor.findViewById(R.id.undo).performClick();
+        assertEquals(1, brush.magicGroups.size());
+        assertEquals(1, brush.redoStack.size());
+        editor.findViewById(R.id.redo).performClick();
+        assertEquals(strokes, brush.undoStack.size());
+        editor.findViewById(R.id.undo).performClick();
+        editor.findViewById(R.id.undo).performClick();
+        editor.findViewById(R.id.undo).performClick();
+        assertEquals(0, brush.undoStack.size());
+        assertEquals(2, brush.redoStack.size());
+        editor.findViewById(R.id.redo).performClick();
+        stroke(brush, w * 0.5f, h * 0.1f, w * 0.5f, h * 0.2f);
+        assertEquals(0, brush.redoStack.size());
+        assertEquals(2, brush.magicGroups.size());
+
+        // Saving merges the kept strokes (the top one and the short one) into the photo.
+        int color = brush.getBrushColor();
+        editor.findViewById(R.id.imgSaveBrush).performClick();
+        AppHost.rest(Duration.ofMillis(500));
+        Bitmap merged = editor.photoEditorView.getCurrentBitmap();
+        assertEquals(w, merged.getWidth());
+        assertEquals(color, merged.getPixel(w / 4, h / 4));
+        assertEquals(Color.RED, merged.getPixel(w / 4, h * 3 / 4));
+        assertEquals(Color.BLUE, merged.getPixel(w * 3 / 4, h * 3 / 4));
+        assertEquals(0, brush.undoStack.size());
+        assertEquals(1, editor.currentMode);
+    }
+
+    @Test
+    public void everyToolOpensAndClosesByItsOwnButtons() throws Exception {
+        EditImageActivity editor = startEditor();
+        java.util.Map<String, Integer> panels = new java.util.HashMap<>();
+        panels.put("Adjust", R.id.imgCloseAdjust);
+        panels.put("Filter", R.id.imgCloseFilter);
+        panels.put("Overlay", R.id.imgCloseOverlay);
+        panels.put("Brush", R.id.imgCloseBrush);
+        panels.put("Text", R.id.imgCloseText);
+        for (ToolItem item : (java.util.List<ToolItem>) editor.toolAdapter.items) {
+            tool(editor, item.label);
+            AppHost.rest(Duration.ofSeconds(1));
+            DialogFragment dialog = dialog(editor);
+            // Crop, Text, Fit, Blur, Splash, Mosaic and Beauty open a dialog, closed by its own X.
+            if (dialog != null) {
+                dialog.requireView().findViewById(R.id.imgClose).performClick();
+                waitFor(() -> dialog(editor) == null);
+            }
+            if (panels.containsKey(item.label)) {
+                editor.findViewById(panels.get(item.label)).performClick();
+                AppHost.rest(Duration.ofMillis(300));
+                assertEquals(item.label, 1, editor.currentMode);
+            } else if (item.label.equals("Sticker")) {
+                editor.stickerFragment.requireView().findViewById(R.id.btn_s_done).performClick();
+                AppHost.rest(Duration.ofMillis(300));
+                assertTrue(!editor.stickerFragment.isAdded());
+            } else {
+                assertNotNull(item.label, dialog);
+            }
+            assertTrue(item.label, !editor.isFinishing());
+        }
+
+        // Back with no tool open asks before leaving (no ad is served); its close leaves.
+        editor.onBackPressed();
+        assertTrue(!editor.isFinishing());
+        android.app.Dialog leave = ShadowDialog.getLatestDialog();
+        leave.findViewById(R.id.ivClose).performClick();
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void typedTextIsPlacedOnThePhotoAndMergedWhereItSits() throws Exception {
+        EditImageActivity editor = startEditor();
+        tool(editor, "Text");
+        pn.TextEditDialog dialog = (pn.TextEditDialog) dialog(editor);
+        dialog.requireView().findViewById(R.id.imgSave).performClick();
+        assertEquals(0, editor.photoEditorView.getStickers().size());
+        dialog.preview.setText("HELLO");
+        dialog.requireView().findViewById(R.id.imgSave).performClick();
+        AppHost.rest(Duration.ofMillis(300));
+        assertEquals(1, editor.photoEditorView.getStickers().size());
+        float[] corners = editor.photoEditorView.getStickers().get(0).getMappedPoints();
+
+        editor.findViewById(R.id.imgSaveText).performClick();
+        waitFor(() -> editor.photoEditorView.getStickers().isEmpty() && editor.loadingView.getVisibility() == View.GONE);
+        assertEquals(1, editor.currentMode);
+        Bitmap merged = editor.photoEditorView.getCurrentBitmap();
+        assertEquals(200, merged.getWidth());
+        // The white text lies inside the sticker's place (give or take a glyph's overhang), mapped
+        // from the view to the photo.
+        float scale = 200f / editor.photoEditorView.getWidth();
+        int inside = 0;
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 150; y++) {
+                int pixel = merged.getPixel(x, y);
+                if (pixel != Color.RED && pixel != Color.BLUE) {
+                    assertTrue(x + 2 >= corners[0] * scale && x - 2 <= corners[6] * scale);
+                    assertTrue(y + 2 >= corners[1] * scale && y - 2 <= corners[7] * scale);
+                    inside += pixel == Color.WHITE ? 1 : 0;
+                }
+            }
+        }
+        assertTrue(inside > 50);
     }
 }

@@ -74,10 +74,10 @@ public class SplashView extends View {
         return Math.min(dst.width(), dst.height()) / 4f;
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        if (baseBitmap == null || topBitmap == null) {
-            return;
+    /** Fits the photo in the view (dst) and starts the shape in its middle; false without images. */
+    private boolean fit() {
+        if (baseBitmap == null || topBitmap == null || getWidth() == 0) {
+            return false;
         }
         float scale = Math.min(getWidth() / (float) baseBitmap.getWidth(), getHeight() / (float) baseBitmap.getHeight());
         float w = baseBitmap.getWidth() * scale, h = baseBitmap.getHeight() * scale;
@@ -85,6 +85,14 @@ public class SplashView extends View {
         if (shapeX < 0) {
             shapeX = dst.centerX();
             shapeY = dst.centerY();
+        }
+        return true;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (!fit()) {
+            return;
         }
         canvas.drawBitmap(baseBitmap, null, dst, bitmapPaint);
         canvas.save();
@@ -159,7 +167,7 @@ public class SplashView extends View {
      * of the top photo, as they sit on the view.
      */
     public Bitmap createBitmap(Bitmap original) {
-        if (baseBitmap == null || topBitmap == null || dst.width() <= 0) {
+        if (!fit() || dst.width() <= 0) {
             throw new IllegalStateException("nothing to save yet");
         }
         Bitmap out = Bitmap.createBitmap(original.getWidth(), original.getHeight(), Bitmap.Config.ARGB_8888);
