@@ -330,6 +330,13 @@ public class EditImageTest {
             tool(editor, item.label);
             AppHost.rest(Duration.ofSeconds(1));
             DialogFragment dialog = dialog(editor);
+            // The filter and overlay panels offer a thumbnail of the photo for each rule (the GPU
+            // stand-in renders them unfiltered).
+            if (item.label.equals("Filter") || item.label.equals("Overlay")) {
+                RecyclerView rules = item.label.equals("Filter") ? editor.rvFilterView : editor.rvOverlayView;
+                assertEquals(rules.getAdapter().getItemCount(), (item.label.equals("Filter") ? editor.filterItems : editor.overlayItems).size());
+                assertTrue(rules.getAdapter().getItemCount() > 1);
+            }
             // Crop, Text, Fit, Blur, Splash, Mosaic and Beauty open a dialog, closed by its own X.
             if (dialog != null) {
                 dialog.requireView().findViewById(R.id.imgClose).performClick();
@@ -340,7 +347,15 @@ public class EditImageTest {
                 AppHost.rest(Duration.ofMillis(300));
                 assertEquals(item.label, 1, editor.currentMode);
             } else if (item.label.equals("Sticker")) {
-                editor.stickerFragment.requireView().findViewById(R.id.btn_s_done).performClick();
+                // The first of the server's sticker packs downloads; its first sticker goes on the
+                // photo.
+                View picker = editor.stickerFragment.requireView();
+                withText(picker, "Download").performClick();
+                AppHost.rest(Duration.ofSeconds(3));
+                ViewGroup page = (ViewGroup) ((ViewGroup) picker.findViewById(R.id.bottom_sheet_viewpager)).getChildAt(0);
+                ((RecyclerView) page.getChildAt(0)).getChildAt(0).performClick();
+                assertEquals(1, editor.photoEditorView.getStickers().size());
+                picker.findViewById(R.id.btn_s_done).performClick();
                 AppHost.rest(Duration.ofMillis(300));
                 assertTrue(!editor.stickerFragment.isAdded());
             } else {
@@ -349,7 +364,7 @@ public class EditImageTest {
             assertTrue(item.label, !editor.isFinishing());
         }
 
-        // Back with no tool open asks before leaving (no ad is served); its close leaves.
+        // Back, with the tools closed, asks before leaving (no ad is served); its close leaves.
         editor.onBackPressed();
         assertTrue(!editor.isFinishing());
         android.app.Dialog leave = ShadowDialog.getLatestDialog();
