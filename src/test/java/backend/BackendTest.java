@@ -28,6 +28,8 @@ public class BackendTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        // The app tests name the VM Dalvik for the Android libraries; this one runs on the plain JVM.
+        System.setProperty("java.vm.name", java.lang.management.ManagementFactory.getRuntimeMXBean().getVmName());
         Backend.start();
     }
 

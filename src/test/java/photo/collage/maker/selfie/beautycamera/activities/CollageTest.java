@@ -36,9 +36,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Method;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,13 +43,10 @@ import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
@@ -65,40 +59,9 @@ import puzzlelayout.PuzzleLayout;
 import puzzlelayout.PuzzlePiece;
 
 /** The collage job: home, album, collage editor, save, share, home again. */
-@RunWith(CollageTest.NativeRunner.class)
+@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollageTest {
-
-    /**
-     * Real pixels need the native graphics runtime, which takes its fonts from the first "fonts/"
-     * on the class path; the app's own package "fonts" comes first, so it is shown the runtime's.
-     */
-    public static class NativeRunner extends RobolectricTestRunner {
-        public NativeRunner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped) throws Throwable {
-            ClassLoader loader = Thread.currentThread().getContextClassLoader();
-            Thread.currentThread().setContextClassLoader(new ClassLoader(loader) {
-                @Override
-                public URL getResource(String name) {
-                    URL font = super.getResource(name + "DroidSans.ttf");
-                    try {
-                        return name.equals("fonts/") && font != null ? new URL(font, ".") : super.getResource(name);
-                    } catch (MalformedURLException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-            });
-            try {
-                super.beforeTest(sandbox, method, bootstrapped);
-            } finally {
-                Thread.currentThread().setContextClassLoader(loader);
-            }
-        }
-    }
 
     /** The device's media store: rows put in with insert, files read through their DATA path. */
     public static class Media extends ContentProvider {
