@@ -29,7 +29,7 @@ public class BackendTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         // The app tests name the VM Dalvik for the Android libraries; this one runs on the plain JVM.
-        System.setProperty("java.vm.name", java.lang.management.ManagementFactory.getRuntimeMXBean().getVmName());
+        System.setProperty("java.vm.name", System.getProperty(host.AppHost.REAL_VM_NAME, System.getProperty("java.vm.name")));
         Backend.start();
     }
 

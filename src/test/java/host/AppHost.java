@@ -30,6 +30,9 @@ public final class AppHost {
             "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
+    /** The JVM's own name, kept for the tests that run on the plain JVM after an app test. */
+    public static final String REAL_VM_NAME = "host.real.vm.name";
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -38,6 +41,7 @@ public final class AppHost {
     public static void boot() {
         // As on a device, libraries that ask which VM they run on hear Android's (Retrofit then
         // answers on the main thread).
+        System.setProperty(REAL_VM_NAME, System.getProperty(REAL_VM_NAME, System.getProperty("java.vm.name")));
         System.setProperty("java.vm.name", "Dalvik");
         try {
             Backend.start();
