@@ -30,6 +30,8 @@ public final class CategoryResponseListener implements ImageGLSurfaceView.OnSurf
 
     @Override
     public void onRefresh() {
+        // As the menu's Refresh: the list is emptied so that loadVideos scans the folder again.
+        ((VideosFragment) owner).videos.clear();
         ((VideosFragment) owner).loadVideos();
     }
 }

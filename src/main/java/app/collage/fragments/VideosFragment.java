@@ -85,7 +85,7 @@ public class VideosFragment extends Fragment {
                 }
 
                 MediaTask mediaTask = new MediaTask(this);
-                mediaTask.execute(dirs.toArray(new File[dirs.size()]));
+                mediaTask.execute(new File[][]{dirs.toArray(new File[dirs.size()])});
             }
         }
     }
@@ -124,11 +124,7 @@ public class VideosFragment extends Fragment {
         refreshLayout.setOnRefreshListener(new CategoryResponseListener(this, 12));
         refreshLayout.setColorSchemeResources(R.color.colorPrimary, android.R.color.holo_green_dark, android.R.color.holo_orange_dark, android.R.color.holo_blue_dark);
 
-        // If a load was requested before attach, the setUserVisibleHint(true) call below performs
-        // it.
-        if (!loadPending) {
-            loadVideos();
-        }
+        // The activity is attached by now, so setUserVisibleHint(true) performs the one load.
         this.setUserVisibleHint(true);
 
         return view;
