@@ -323,7 +323,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
                 StickerAdapter StickerAdapter = (StickerAdapter) holder;
                 // The thumb path is kept in AppData.path and also passed to the worker.
                 AppData.path = ((StickerClass.Datas.Datass) StickerAdapter.items.get(position)).getThumb();
-                new AsyncWorker(StickerAdapter).execute(AppData.path);
+                new AsyncWorker(StickerAdapter).execute(new String[]{AppData.path});
                 break;
 
             default:

@@ -1,0 +1,189 @@
+package frames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import host.AppHost;
+import photo.collage.maker.selfie.beautycamera.R;
+import photo.collage.maker.selfie.beautycamera.activities.EditFramesActivity;
+import photo.collage.maker.selfie.beautycamera.activities.SaveAndShareActivity;
+import photo.collage.maker.selfie.beautycamera.stickerview.StickerView;
+
+/** The story card: an online frame, a gallery photo, a text and an online sticker, saved. */
+@RunWith(RobolectricTestRunner.class)
+public class StoryCardTest {
+
+    /** The device's gallery: one photo (id 7) in the Camera album, without a thumbnail. */
+    public static class Gallery extends ContentProvider {
+        static File photo;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                String column = projection[i];
+                row[i] = column.equals("_data") ? photo.getPath() : column.equals("_id") ? 7 : column.equals("bucket_display_name") ? "Camera" : column.equals("bucket_id") ? 1 : 0;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override public AssetFileDescriptor openTypedAssetFile(Uri uri, String type, Bundle opts) throws FileNotFoundException {
+            throw new FileNotFoundException("no thumbnail");
+        }
+
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Runs the screen that {@code host} started for a result and hands its result back. */
+    private static Activity forResult(Activity host, Intent[] started) {
+        started[0] = shadowOf(host).getNextStartedActivityForResult().intent;
+        return AppHost.start(started[0]);
+    }
+
+    private static void deliver(Activity host, Intent started, Activity done) {
+        assertTrue(done.isFinishing());
+        shadowOf(host).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        AppHost.rest(Duration.ofMillis(500));
+    }
+
+    private static boolean shows(Bitmap image, int rgb) {
+        for (int y = 0; y < image.getHeight(); y += 4) {
+            for (int x = 0; x < image.getWidth(); x += 4) {
+                int c = image.getPixel(x, y);
+                if (Math.abs(Color.red(c) - Color.red(rgb)) + Math.abs(Color.green(c) - Color.green(rgb)) + Math.abs(Color.blue(c) - Color.blue(rgb)) < 30) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void cardWithFramePhotoTextAndStickerIsSaved() throws IOException {
+        Gallery.photo = new File(AppHost.app().getCacheDir(), "red.png");
+        Bitmap red = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(Gallery.photo)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(AppHost.app().getContentResolver()).registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), () -> {
+            try {
+                return new FileInputStream(Gallery.photo);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        ConfigurationInfo gl = new ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((ActivityManager) AppHost.app().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        AppHost.grantPermissions();
+        Activity home = AppHost.launch();
+        home.findViewById(R.id.story_btn).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        EditFramesActivity card = (EditFramesActivity) AppHost.follow(home);
+
+        // Frames: the categories' tabs; the first frame is downloaded, then put on the card.
+        card.findViewById(R.id.onlinebtnframes).performClick();
+        AppHost.rest(Duration.ofSeconds(2));
+        ViewPager categories = card.findViewById(R.id.vpPager);
+        assertEquals(3, categories.getAdapter().getCount());
+        RecyclerView frames = categories.getChildAt(0).findViewById(R.id.Frame_Grid);
+        frames.getChildAt(0).findViewById(R.id.rlDownload).performClick();
+        AppHost.rest(Duration.ofSeconds(2));
+        frames.getChildAt(0).findViewById(R.id.imgThumbnail).performClick();
+        Bitmap frame = ((BitmapDrawable) card.bgImage.getDrawable()).getBitmap();
+        assertEquals(180, frame.getWidth());
+        assertEquals(8, card.bottomSheetLayout.getVisibility());
+
+        // Photo: the album picker returns the photo's id, which the card loads.
+        Intent[] started = new Intent[1];
+        card.findViewById(R.id.gallry).performClick();
+        Activity album = forResult(card, started);
+        GridView grid = album.findViewById(R.id.gridView);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        grid.measure(1000, 1000);
+        grid.layout(0, 0, 1000, 1000);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        album.findViewById(R.id.gallery_next).performClick();
+        deliver(card, started[0], album);
+        AppHost.rest(Duration.ofSeconds(1));
+        assertEquals(Color.RED, ((BitmapDrawable) ((ImageView) card.galleryImage).getDrawable()).getBitmap().getPixel(5, 5));
+
+        // Text, then an online sticker, each comes back as a sticker on the card.
+        card.findViewById(R.id.btntext).performClick();
+        Activity text = forResult(card, started);
+        ((EditText) text.findViewById(R.id.open_edtxt)).setText("Happy day");
+        text.findViewById(R.id.open_img_done).performClick();
+        deliver(card, started[0], text);
+        card.findViewById(R.id.btnsticker).performClick();
+        Activity stickers = forResult(card, started);
+        AppHost.rest(Duration.ofSeconds(2));
+        RecyclerView stickerGrid = ((ViewPager) stickers.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.recyclergrid);
+        stickerGrid.getChildAt(0).performClick();
+        AppHost.rest(Duration.ofSeconds(2));
+        deliver(card, started[0], stickers);
+        assertEquals(2, ((StickerView) card.findViewById(R.id.stickerview)).stickers.size());
+
+        // Done: the card is written under Download/<app name> and handed to the share screen.
+        shadowOf(AppHost.app()).clearNextStartedActivities();
+        card.findViewById(R.id.done_btn).performClick();
+        Activity share = AppHost.follow(card);
+        assertEquals(SaveAndShareActivity.class, share.getClass());
+        File saved = new File(share.getIntent().getStringExtra("path"));
+        assertTrue(saved.getName().matches("Frame_1_\\d+\\.png"));
+        assertEquals(card.getString(R.string.app_name), saved.getParentFile().getName());
+        Bitmap image = BitmapFactory.decodeFile(saved.getPath());
+        assertNotNull(image);
+        assertEquals(card.stickerView.getWidth(), image.getWidth());
+        // The saved card shows the frame's outer colour and the red photo.
+        assertTrue(shows(image, 0xfabe3c));
+        assertTrue(shows(image, 0xff0000));
+    }
+}
