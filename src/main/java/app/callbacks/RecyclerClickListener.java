@@ -131,6 +131,9 @@ public final class RecyclerClickListener implements View.OnClickListener {
 
                                         MainActivity.interstitialAd.setFullScreenContentCallback(new GridVideoAdCallback(GridVideoAdapter, position));
 
+                                    } else {
+                                        // No ad was served: the player opens at once.
+                                        ((VideosCategoriesActivity) context).openVideoPlayer(mPc.get(position));
                                     }
                                 } catch (Exception e) {
                                     // Failures from show() are logged and not rethrown, so the

@@ -48,10 +48,10 @@ public final class VideoUpdateCallback implements Callback<ResponseData> {
                             // A reply without data throws here. The NullPointerException is caught
                             // below, and the counters stay unchanged.
                             updateVidClass.getClass();
-                            textView.setText(VideosPlayActivity.formatCount(null));
-                            activity.shareCountView.setText(VideosPlayActivity.formatCount(null));
-                            activity.savedCountView.setText(VideosPlayActivity.formatCount(null));
-                            activity.viewCountView.setText(VideosPlayActivity.formatCount(null));
+                            textView.setText(VideosPlayActivity.formatCount(updateVidClass.getVideo_save_count()));
+                            activity.shareCountView.setText(VideosPlayActivity.formatCount(updateVidClass.getVideo_share_count()));
+                            activity.savedCountView.setText(VideosPlayActivity.formatCount(updateVidClass.getVideo_save_count()));
+                            activity.viewCountView.setText(VideosPlayActivity.formatCount(updateVidClass.getVideo_view()));
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }

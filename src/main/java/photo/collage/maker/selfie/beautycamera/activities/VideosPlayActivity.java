@@ -541,7 +541,7 @@ public class VideosPlayActivity extends BaseActivity {
                             // zip dialog's text and bar, and dismisses that dialog.
                             downloadTask = new VideoLoadTask2(this, videoData.getAsset_url(),
                                     AppUtils.getDownloadDirectory(VideosPlayActivity.this) + currentFileName, zipProgressText, zipProgressBar, zipDialog);
-                            downloadTask.execute();
+                            downloadTask.execute(new String[0]);
                         }
                     }
                 } catch (Exception e) {

@@ -110,6 +110,10 @@ public class BaseActivity extends AppCompatActivity {
                                 // any other activity the ClassCastException is caught below, after
                                 // the ad is already showing.
                                 MainActivity.interstitialAd.setFullScreenContentCallback(new AdDismissCallback((VideosPlayActivity) BaseActivity.this, selectedData1));
+                            } else {
+                                // No ad was served: the creator opens at once.
+                                selectedData = selectedData1;
+                                startVideosCreate();
                             }
 
                         } catch (Exception e) {
