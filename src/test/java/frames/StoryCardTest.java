@@ -7,21 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
-import android.content.res.AssetFileDescriptor;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.os.Bundle;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -31,19 +23,15 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import host.AppHost;
+import media.Gallery;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.EditFramesActivity;
 import photo.collage.maker.selfie.beautycamera.activities.SaveAndShareActivity;
@@ -52,33 +40,6 @@ import photo.collage.maker.selfie.beautycamera.stickerview.StickerView;
 /** The story card: an online frame, a gallery photo, a text and an online sticker, saved. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryCardTest {
-
-    /** The device's gallery: one photo (id 7) in the Camera album, without a thumbnail. */
-    public static class Gallery extends ContentProvider {
-        static File photo;
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                String column = projection[i];
-                row[i] = column.equals("_data") ? photo.getPath() : column.equals("_id") ? 7 : column.equals("bucket_display_name") ? "Camera" : column.equals("bucket_id") ? 1 : 0;
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-
-        @Override public AssetFileDescriptor openTypedAssetFile(Uri uri, String type, Bundle opts) throws FileNotFoundException {
-            throw new FileNotFoundException("no thumbnail");
-        }
-
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
 
     /** Runs the screen that {@code host} started for a result and hands its result back. */
     private static Activity forResult(Activity host, Intent[] started) {
@@ -106,20 +67,9 @@ public class StoryCardTest {
 
     @Test
     public void cardWithFramePhotoTextAndStickerIsSaved() throws IOException {
-        Gallery.photo = new File(AppHost.app().getCacheDir(), "red.png");
         Bitmap red = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(Gallery.photo)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        shadowOf(AppHost.app().getContentResolver()).registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7"), () -> {
-            try {
-                return new FileInputStream(Gallery.photo);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
+        Gallery.install(red);
         ConfigurationInfo gl = new ConfigurationInfo();
         gl.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) AppHost.app().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);

@@ -1,62 +1,138 @@
 package videos;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.core2.AppUtils;
 import host.AppHost;
+import media.Gallery;
 import photo.collage.maker.selfie.beautycamera.R;
+import photo.collage.maker.selfie.beautycamera.activities.Save_Share_Activity;
+import photo.collage.maker.selfie.beautycamera.activities.VideosCategoriesActivity;
+import photo.collage.maker.selfie.beautycamera.activities.VideosCreateActivity;
+import photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity;
+import photo.collage.maker.selfie.beautycamera.picker.PhotoPickerActivity;
 
+/** Video templates: listed from the server, previewed, downloaded, filled and exported by ffmpeg. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTemplateTest {
-    @Test
-    public void explore() throws Exception {
-        AppHost.grantPermissions();
-        Activity home = AppHost.launch();
-        home.findViewById(R.id.settings).performClick();
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        Activity cats = AppHost.follow(home);
-        System.out.println("FRONT " + cats.getClass() + " fin " + cats.isFinishing());
-        ViewPager pager = cats.findViewById(R.id.vpPager);
-        System.out.println("PAGER " + pager.getAdapter() + " ch " + pager.getChildCount());
-        RecyclerView grid = findRecycler(pager.getChildAt(0));
-        System.out.println("GRID " + grid.getAdapter().getItemCount() + " ch " + grid.getChildCount());
-        System.out.println("COUNTER " + photo.collage.maker.selfie.beautycamera.nativead.CollageApplication.Ads_Counter + " thr " + photo.collage.maker.selfie.beautycamera.nativead.CollageApplication.getUserClickCounter());
-        grid.getChildAt(0).findViewById(R.id.iv_theme_image).performClick();
-        Activity play = AppHost.follow(cats);
-        System.out.println("PLAY " + play.getClass() + " fin " + play.isFinishing());
-        photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity vp = (photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity) play;
-        System.out.println("COUNTS " + vp.viewCountView.getText() + " " + vp.shareCountView.getText() + " " + vp.saveCountView.getText() + " player " + vp.player + " path " + vp.currentVideoPath + " file " + vp.currentFileName);
-        play.findViewById(R.id.create_button).performClick();
-        AppHost.rest(Duration.ofSeconds(3));
-        System.out.println("ROOT " + photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity.currentFileName + " " + java.util.Arrays.toString(new java.io.File(app.core2.AppUtils.getRootDirectory(play)).list()));
-        Activity create = AppHost.follow(play);
-        System.out.println("CREATE " + create.getClass() + " fin " + create.isFinishing());
-        photo.collage.maker.selfie.beautycamera.activities.VideosCreateActivity vc = (photo.collage.maker.selfie.beautycamera.activities.VideosCreateActivity) create;
-        AppHost.rest(Duration.ofSeconds(1));
-        System.out.println("SLOTS " + vc.selectionAdapter.paths + " ch " + vc.imageRecycler.getChildCount() + " json " + photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity.jsonObject);
-        vc.imageRecycler.getChildAt(0).performClick();
-        Activity picker = AppHost.follow(create);
-        System.out.println("PICKER " + picker.getClass());
-    }
 
-    static RecyclerView findRecycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) { RecyclerView r = findRecycler(g.getChildAt(i)); if (r != null) return r; }
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
         }
         return null;
+    }
+
+    private static Activity home() {
+        AppHost.grantPermissions();
+        return AppHost.launch();
+    }
+
+    /** Taps a home button; the home screen pauses as the next screen comes up. */
+    private static Activity open(Activity home, int button) {
+        home.findViewById(button).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        return AppHost.follow(home);
+    }
+
+    /** Runs the screen that {@code host} started for a result and hands its result back. */
+    private static void answer(Activity host, Activity done) {
+        assertTrue(done.isFinishing());
+        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+
+    @Test
+    public void templateIsDownloadedFilledAndExported() throws IOException {
+        Bitmap blue = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        Gallery.install(blue);
+        Activity categories = open(home(), R.id.settings);
+        assertEquals(VideosCategoriesActivity.class, categories.getClass());
+        ViewPager tabs = categories.findViewById(R.id.vpPager);
+        // One tab per category that has videos (the server leaves out the empty one).
+        assertEquals(3, tabs.getAdapter().getCount());
+        // The first page of the first category (the server pages 4 of its 6 videos).
+        RecyclerView grid = list(tabs.getChildAt(0));
+        assertEquals(4, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).findViewById(R.id.iv_theme_image).performClick();
+        VideosPlayActivity player = (VideosPlayActivity) AppHost.follow(categories);
+        assertTrue(player.currentVideoPath.endsWith("/files/video/preview.mp4"));
+
+        // Create: the template zip is downloaded and unpacked, then the creator opens on its slots.
+        player.findViewById(R.id.create_button).performClick();
+        VideosCreateActivity creator = (VideosCreateActivity) AppHost.follow(player);
+        File template = new File(AppUtils.getRootDirectory(player) + VideosPlayActivity.currentFileName);
+        assertTrue(new File(template, "system_log.json").exists());
+        assertTrue(new File(template, "1.png").exists());
+        assertEquals(template + "/1.png", creator.selectionAdapter.paths.get(0));
+
+        // Slot 1: the gallery photo, cropped to the slot.
+        creator.imageRecycler.getChildAt(0).performClick();
+        PhotoPickerActivity picker = (PhotoPickerActivity) AppHost.follow(creator);
+        list(picker.findViewById(R.id.container)).getChildAt(0).findViewById(R.id.iv_photo).performClick();
+        Activity crop = AppHost.start(shadowOf(picker).peekNextStartedActivityForResult().intent);
+        AppHost.rest(Duration.ofMillis(500));
+        crop.findViewById(R.id.imgDone).performClick();
+        answer(picker, crop);
+        String cropped = VideosPlayActivity.selectedVideos.get(0);
+        assertTrue(new File(cropped).exists());
+        picker.selectText.performClick();
+        answer(creator, picker);
+
+        // The template's text, then Next: ffmpeg encodes the video and the share screen saves it.
+        creator.imageRecycler.getChildAt(creator.selectionAdapter.paths.indexOf("text")).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) ((LinearLayout) sheet.findViewById(R.id.frametexts)).getChildAt(0)).setText("Ana");
+        sheet.findViewById(R.id.save).performClick();
+        shadowOf(AppHost.app()).clearNextStartedActivities();
+        creator.findViewById(R.id.cv_next).performClick();
+        Activity share = AppHost.follow(creator);
+        assertEquals(Save_Share_Activity.class, share.getClass());
+        File video = new File(((Save_Share_Activity) share).videoPath);
+        byte[] head = Files.readAllBytes(video.toPath());
+        assertEquals("ftyp", new String(head, 4, 4, "US-ASCII"));
+        assertTrue(video.getParent().endsWith("Video Collage"));
+    }
+
+    @Test
+    public void homeListOpensThePlayer() {
+        Activity home = home();
+        RecyclerView row = list(((ViewPager) home.findViewById(R.id.vpPager)).getChildAt(0));
+        row.getChildAt(0).findViewById(R.id.iv_theme_image).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        assertEquals(VideosPlayActivity.class, AppHost.follow(home).getClass());
     }
 }

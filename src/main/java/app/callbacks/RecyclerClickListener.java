@@ -308,6 +308,9 @@ public final class RecyclerClickListener implements View.OnClickListener {
 
                                         MainActivity.interstitialAd.setFullScreenContentCallback(new MainAdCallback(VideoAdapter, position));
 
+                                    } else {
+                                        // No ad was served: the player opens at once.
+                                        ((MainActivity) context5).openVideoPlayer(videos.get(position));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -38,7 +38,8 @@ public final class CropSaveListener implements View.OnClickListener
             catch (NullPointerException ex2) {
                 // the previous preview bitmap is kept
             }
-            final String path = this.activity.cropSize.path;
+            // The slot's file name ("image<index>.png") goes in the app's cache folder.
+            final String path = new java.io.File(this.activity.getCacheDir(), this.activity.cropSize.path).getPath();
             final String croppedPath = Checks.saveBitmap(this.activity.previewBitmap, path);
             final Intent intent = new Intent();
             intent.putExtra("cropUrl", croppedPath);
