@@ -326,7 +326,7 @@ public final class Backend {
         return out;
     }
 
-    /** Sorted by the first flag set of random, popular, latest, oldest; latest when none is. */
+    /** Sorted by the first flag set of random, popular, latest, oldest; oldest when none is. */
     private Object videoPage(HttpExchange ex, int categoryId, int page, Map<String, String> p) throws Failure, IOException {
         List<JsonObject> list = videosOf(categoryId);
         if (list.isEmpty()) {
@@ -342,12 +342,13 @@ public final class Backend {
         } else if (flag(p, "popular")) {
             sort = "popular";
             list.sort(Comparator.<JsonObject>comparingInt(v -> -countsOf(v.get("id").getAsInt())[0]).thenComparing(byId));
-        } else if (flag(p, "oldest")) {
-            sort = "oldest";
-            list.sort(byDate.thenComparing(byId));
-        } else {
+        } else if (flag(p, "latest")) {
             sort = "latest";
             list.sort(byDate.reversed().thenComparing(byId.reversed()));
+        } else {
+            // "oldest", and the order when no flag is set (the app's Oldest tab sends none).
+            sort = "oldest";
+            list.sort(byDate.thenComparing(byId));
         }
         int perPage = videos.get("per_page").getAsInt();
         List<Map<String, Object>> items = new ArrayList<>();

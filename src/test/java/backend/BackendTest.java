@@ -61,14 +61,14 @@ public class BackendTest {
 
     @Test
     public void videosChangeWithPageAndSort() throws Exception {
-        VideosClass latest = video().fetchVideos(KEY, 1, 1, false, false, true, false).execute().body();
+        VideosClass latest = video().fetchVideos(KEY, 1, 1, false, true, false, false).execute().body();
         assertEquals(List.of("106", "105", "104", "103"), ids(latest));
         assertEquals("2", latest.getData().getLast_page());
-        VideosClass second = video().fetchVideos(KEY, 1, 2, false, false, true, false).execute().body();
+        VideosClass second = video().fetchVideos(KEY, 1, 2, false, true, false, false).execute().body();
         assertEquals(List.of("102", "101"), ids(second));
-        VideosClass oldest = video().fetchVideos(KEY, 1, 1, false, false, false, true).execute().body();
+        VideosClass oldest = video().fetchVideos(KEY, 1, 1, false, false, true, false).execute().body();
         assertEquals(List.of("101", "102", "103", "104"), ids(oldest));
-        VideosClass popular = video().fetchVideos(KEY, 2, 1, false, true, false, false).execute().body();
+        VideosClass popular = video().fetchVideos(KEY, 2, 1, false, false, false, true).execute().body();
         assertEquals(List.of("201", "204", "202", "203"), ids(popular));
     }
 

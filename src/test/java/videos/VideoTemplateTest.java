@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,8 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import app.adapter.GridVideoAdapter;
 import app.core2.AppUtils;
+import photo.collage.maker.selfie.beautycamera.nativead.VideosClass;
 import host.AppHost;
 import media.Gallery;
 import photo.collage.maker.selfie.beautycamera.R;
@@ -56,6 +60,8 @@ public class VideoTemplateTest {
     }
 
     private static Activity home() {
+        // As on a device, the public Download folder lies in external storage (the file provider's root).
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         AppHost.grantPermissions();
         return AppHost.launch();
     }
@@ -84,9 +90,19 @@ public class VideoTemplateTest {
         ViewPager tabs = categories.findViewById(R.id.vpPager);
         // One tab per category that has videos (the server leaves out the empty one).
         assertEquals(3, tabs.getAdapter().getCount());
-        // The first page of the first category (the server pages 4 of its 6 videos).
-        RecyclerView grid = list(tabs.getChildAt(0));
+        // The first category, sorted latest first: its first page of 4, then the next page
+        // when the grid is scrolled to its end.
+        View birthday = tabs.getChildAt(0);
+        birthday.findViewById(R.id.lllatest).performClick();
+        AppHost.rest(Duration.ofSeconds(1));
+        RecyclerView grid = list(birthday);
         assertEquals(4, grid.getAdapter().getItemCount());
+        grid.scrollBy(0, 5000);
+        AppHost.rest(Duration.ofSeconds(1));
+        assertEquals(6, grid.getAdapter().getItemCount());
+        grid.scrollBy(0, -5000);
+        AppHost.rest(Duration.ofMillis(500));
+        assertEquals("Party Night", ((VideosClass.Datas.Datass) ((GridVideoAdapter) grid.getAdapter()).items.get(0)).getName());
         grid.getChildAt(0).findViewById(R.id.iv_theme_image).performClick();
         VideosPlayActivity player = (VideosPlayActivity) AppHost.follow(categories);
         assertTrue(player.currentVideoPath.endsWith("/files/video/preview.mp4"));
@@ -128,11 +144,19 @@ public class VideoTemplateTest {
     }
 
     @Test
-    public void homeListOpensThePlayer() {
+    public void homeListVideoOpensAndSharesItsLink() {
         Activity home = home();
         RecyclerView row = list(((ViewPager) home.findViewById(R.id.vpPager)).getChildAt(0));
         row.getChildAt(0).findViewById(R.id.iv_theme_image).performClick();
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-        assertEquals(VideosPlayActivity.class, AppHost.follow(home).getClass());
+        VideosPlayActivity player = (VideosPlayActivity) AppHost.follow(home);
+        // Share: the video is saved first, then sent with the app link that names it.
+        player.findViewById(R.id.sharecount).performClick();
+        AppHost.rest(Duration.ofSeconds(3));
+        assertTrue(player.savedFile.exists());
+        Intent send = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("&data=" + player.videoData.getId()));
+        assertEquals("content", ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 }

@@ -61,9 +61,9 @@ public interface ApiService {
                                   @Path("id") int categoryId,
                                   @Query("page") int page,
                                   @Field("random") Boolean random,
-                                  @Field("popular") Boolean popular,
                                   @Field("latest") Boolean latest,
-                                  @Field("oldest") Boolean oldest);
+                                  @Field("oldest") Boolean oldest,
+                                  @Field("popular") Boolean popular);
 
     @POST("video-ly/video-details")
     @FormUrlEncoded
