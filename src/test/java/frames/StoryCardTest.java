@@ -2,6 +2,7 @@ package frames;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import host.AppHost;
 import media.Gallery;
@@ -78,6 +80,11 @@ public class StoryCardTest {
         home.findViewById(R.id.story_btn).performClick();
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
         EditFramesActivity card = (EditFramesActivity) AppHost.follow(home);
+
+        // Done before a photo is placed only asks for one.
+        card.findViewById(R.id.done_btn).performClick();
+        assertNotNull(ShadowToast.getLatestToast());
+        assertNull(shadowOf(card).getNextStartedActivity());
 
         // Frames: the categories' tabs; the first frame is downloaded, then put on the card.
         card.findViewById(R.id.onlinebtnframes).performClick();

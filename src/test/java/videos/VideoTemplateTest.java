@@ -159,4 +159,11 @@ public class VideoTemplateTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("&data=" + player.videoData.getId()));
         assertEquals("content", ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
+
+    @Test
+    public void countsAreShortenedByThousands() {
+        assertEquals("75", VideosPlayActivity.formatCount("75"));
+        assertEquals("1.5k", VideosPlayActivity.formatCount("1520"));
+        assertEquals("2.4M", VideosPlayActivity.formatCount("2400000"));
+    }
 }
