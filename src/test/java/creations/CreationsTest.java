@@ -26,9 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import host.AppHost;
+import media.DeviceStorage;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.AllCreationActivity;
 import photo.collage.maker.selfie.beautycamera.activities.Save_Share_Activity;
@@ -49,8 +49,7 @@ public class CreationsTest {
 
     @Test
     public void savedWorkIsListedAndAPhotoIsSharedAndDeleted() throws IOException {
-        // As on a device, the public Download folder lies in external storage (the file provider's root).
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        DeviceStorage.prepare();
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Download/Video Collage");
         dir.mkdirs();
         File older = png(dir, "20240101_100000.png", 1000);

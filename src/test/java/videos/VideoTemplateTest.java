@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,12 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import app.adapter.GridVideoAdapter;
 import app.core2.AppUtils;
 import photo.collage.maker.selfie.beautycamera.nativead.VideosClass;
 import host.AppHost;
+import media.DeviceStorage;
 import media.Gallery;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.Save_Share_Activity;
@@ -60,8 +59,7 @@ public class VideoTemplateTest {
     }
 
     private static Activity home() {
-        // As on a device, the public Download folder lies in external storage (the file provider's root).
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        DeviceStorage.prepare();
         AppHost.grantPermissions();
         return AppHost.launch();
     }
