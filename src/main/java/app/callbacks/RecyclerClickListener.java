@@ -131,6 +131,9 @@ public final class RecyclerClickListener implements View.OnClickListener {
 
                                         MainActivity.interstitialAd.setFullScreenContentCallback(new GridVideoAdCallback(GridVideoAdapter, position));
 
+                                    } else {
+                                        // No ad was served: the player opens at once.
+                                        ((VideosCategoriesActivity) context).openVideoPlayer(mPc.get(position));
                                     }
                                 } catch (Exception e) {
                                     // Failures from show() are logged and not rethrown, so the
@@ -305,6 +308,9 @@ public final class RecyclerClickListener implements View.OnClickListener {
 
                                         MainActivity.interstitialAd.setFullScreenContentCallback(new MainAdCallback(VideoAdapter, position));
 
+                                    } else {
+                                        // No ad was served: the player opens at once.
+                                        ((MainActivity) context5).openVideoPlayer(videos.get(position));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -323,7 +329,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
                 StickerAdapter StickerAdapter = (StickerAdapter) holder;
                 // The thumb path is kept in AppData.path and also passed to the worker.
                 AppData.path = ((StickerClass.Datas.Datass) StickerAdapter.items.get(position)).getThumb();
-                new AsyncWorker(StickerAdapter).execute(AppData.path);
+                new AsyncWorker(StickerAdapter).execute(new String[]{AppData.path});
                 break;
 
             default:
