@@ -74,12 +74,14 @@ public final class Backend {
 
     /**
      * Starts the server once per class loader on a free port of 127.0.0.1 and points backend.url
-     * at it; later calls return the running server.
+     * at it; later calls return the running server and point backend.url at it again (another
+     * class loader's server may have taken the setting meanwhile).
      */
     public static synchronized HttpServer start() throws IOException {
         if (running == null) {
             running = start(0);
         }
+        System.setProperty("backend.url", "http://127.0.0.1:" + running.getAddress().getPort() + "/");
         return running;
     }
 
