@@ -7,18 +7,13 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,8 +27,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -49,6 +42,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import app.collage.ImageSelectFragment;
 import app.tools.ToolItem;
 import host.AppHost;
+import media.Gallery;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.ActivityMain;
 import photo.collage.maker.selfie.beautycamera.activities.ActivitySaveShareImage;
@@ -60,58 +54,6 @@ import photo.collage.maker.selfie.beautycamera.photoeditor.BrushDrawingView;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditImageTest {
-    /** The device's media store with one photo (id 7): 200x150, red on its left half, blue on its right. */
-    public static class Media extends ContentProvider {
-        static File photo;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                switch (projection[i]) {
-                    case "_data": row[i] = photo.getPath(); break;
-                    case "_id": row[i] = 7L; break;
-                    case "bucket_display_name": row[i] = "Camera"; break;
-                    case "bucket_id": row[i] = 1; break;
-                    default: row[i] = 0;
-                }
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /**
      * The device's storage: public folders under external storage, the app's file provider (from
      * its manifest) and one photo in the media store.
@@ -126,11 +68,7 @@ public class EditImageTest {
                 bitmap.setPixel(x, y, x < 100 ? Color.RED : Color.BLUE);
             }
         }
-        Media.photo = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(Media.photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Robolectric.setupContentProvider(Media.class, "media");
+        Gallery.install(bitmap);
     }
 
     static void waitFor(BooleanSupplier condition) {
