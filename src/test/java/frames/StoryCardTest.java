@@ -1,6 +1,7 @@
 package frames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -142,5 +143,14 @@ public class StoryCardTest {
         // The saved card shows the frame's outer colour and the red photo.
         assertTrue(shows(image, 0xfabe3c));
         assertTrue(shows(image, 0xff0000));
+
+        // Home closes the share screen and the card as it comes back; the next card stays open.
+        share.findViewById(R.id.btnhome).performClick();
+        assertTrue(share.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(card);
+        assertTrue(card.isFinishing());
+        shadowOf(AppHost.app()).clearNextStartedActivities();
+        home.findViewById(R.id.story_btn).performClick();
+        assertFalse(AppHost.follow(home).isFinishing());
     }
 }

@@ -418,8 +418,10 @@ public class EditFramesActivity extends AppCompatActivity {
         // Stickers are unlocked every time the screen comes back.
         stickerView.setLocked(false);
 
-        // Whenever MainActivity reports itself in the foreground, this screen closes on resume.
+        // Home on SaveAndShareActivity closes this screen, the last above MainActivity in the
+        // story card job, so it takes the flag down, as VideosCategoriesActivity does.
         if (MainActivity.isInForeground) {
+            MainActivity.isInForeground = false;
             finish();
         }
     }
