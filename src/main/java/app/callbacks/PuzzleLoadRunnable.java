@@ -11,6 +11,7 @@ import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
  * down, and any other code makes the panels fully opaque.
  */
 public final class PuzzleLoadRunnable implements Runnable {
+    private static com.squareup.picasso.Picasso picasso;
 
     public final int action;
     public final PuzzleViewActivity activity;
@@ -30,7 +31,10 @@ public final class PuzzleLoadRunnable implements Runnable {
                 // getAreaCount() returning 3 loads only the first three.
                 int min = Math.min(activity.photoPaths.size(), activity.puzzleLayout.getAreaCount());
                 final int i = min;
-                com.squareup.picasso.Picasso picasso = new com.squareup.picasso.Picasso.Builder(activity).build();
+                // One loader (its memory cache and threads) serves every collage
+                if (picasso == null) {
+                    picasso = new com.squareup.picasso.Picasso.Builder(activity.getApplicationContext()).build();
+                }
                 for (int i2 = 0; i2 < min; i2++) {
 
                     // All adders share one actionList and the same total count.
