@@ -334,7 +334,7 @@ public final class PremiumActivity extends AppCompatActivity {
         s0_2 paramsBuilder = new s0_2(16, 0);
         paramsBuilder.l(list);
 
-        s_2 queryProductDetailsParams = new s_2(list);
+        s_2 queryProductDetailsParams = new s_2(paramsBuilder);
         c_2 client = billingClient;
         if (client != null)
             client.c(queryProductDetailsParams, new PremiumPurchasesCallback(this, lifeTime));
@@ -507,7 +507,7 @@ public final class PremiumActivity extends AppCompatActivity {
                 s0_2 paramsBuilder = new s0_2(16, 0);
                 paramsBuilder.l(list);
 
-                s_2 queryProductDetailsParams = new s_2(list);
+                s_2 queryProductDetailsParams = new s_2(paramsBuilder);
 
                 c_2 client = billingClient;
                 if (client != null)
