@@ -79,12 +79,6 @@ public class PuzzlePiece {
         return area.contains(x, y);
     }
 
-    /** True when the photo covers the whole area. */
-    public boolean isFilledArea() {
-        updateMappedBounds();
-        return mappedBounds.contains(area.getAreaRect());
-    }
-
     /**
      * Scales the photo back up to its minimum size if needed and moves it so that it covers its
      * area again (upright photos; turned ones are scaled only).

@@ -2,7 +2,6 @@ package stickers;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
-import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -38,13 +37,6 @@ public abstract class Sticker extends app.sticker.Sticker {
         Matrix drawMatrix = new Matrix(matrix);
         drawMatrix.preScale(flippedHorizontally ? -1f : 1f, flippedVertically ? -1f : 1f, getWidth() / 2f, getHeight() / 2f);
         return drawMatrix;
-    }
-
-    /** The sticker's bounds on the canvas. */
-    public RectF getMappedBounds() {
-        RectF bounds = new RectF(0, 0, getWidth(), getHeight());
-        matrix.mapRect(bounds);
-        return bounds;
     }
 
     public void release() {

@@ -702,17 +702,6 @@ public final class ActivityMain extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    /**
-     * The language chosen on the language screen applies to this screen's resources.
-     */
-    public final void applySavedLanguage() {
-        NetworkUtils.applyLanguage(this);
-    }
-
-    public final void showToast(String message) {
-        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
-    }
-
     @Override
     public final void onDestroy() {
         super.onDestroy();

@@ -79,15 +79,8 @@ public final class ActivitySaveShareImage extends BaseActivity {
         }
     }
 
-    /**
-     * The language chosen on the language screen applies to this screen's resources.
-     */
-    public final void applySavedLanguage() {
-        ads.NetworkUtils.applyLanguage(this);
-    }
-
     public final void showMessage(String message) {
-        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
+        showToast(message);
     }
 
     @Override

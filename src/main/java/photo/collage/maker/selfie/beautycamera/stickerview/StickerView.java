@@ -106,13 +106,8 @@ public class StickerView extends FrameLayout {
     public Sticker findSticker(float x, float y) {
         for (int i = stickers.size() - 1; i >= 0; i--) {
             Sticker sticker = stickers.get(i);
-            Matrix inverse = new Matrix();
-            if (sticker.matrix.invert(inverse)) {
-                float[] point = {x, y};
-                inverse.mapPoints(point);
-                if (point[0] >= 0 && point[1] >= 0 && point[0] <= sticker.getWidth() && point[1] <= sticker.getHeight2()) {
-                    return sticker;
-                }
+            if (sticker.contains(x, y)) {
+                return sticker;
             }
         }
         return null;

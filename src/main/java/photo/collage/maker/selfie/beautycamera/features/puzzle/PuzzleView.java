@@ -113,11 +113,15 @@ public class PuzzleView extends StickerView {
         if (puzzleLayout == null || bitmap == null || puzzlePieces.size() >= puzzleLayout.getAreaCount()) {
             return;
         }
+        puzzlePieces.add(new PuzzlePiece(smoothDrawable(bitmap), puzzleLayout.getArea(puzzlePieces.size())));
+        invalidate();
+    }
+
+    private BitmapDrawable smoothDrawable(Bitmap bitmap) {
         BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
         drawable.setAntiAlias(true);
         drawable.setFilterBitmap(true);
-        puzzlePieces.add(new PuzzlePiece(drawable, puzzleLayout.getArea(puzzlePieces.size())));
-        invalidate();
+        return drawable;
     }
 
     public void clearPieces() {
@@ -146,10 +150,7 @@ public class PuzzleView extends StickerView {
     /** Puts a new photo in the selected piece (kept placement when the size is the same). */
     public void replace(Bitmap bitmap) {
         if (handlingPiece != null && bitmap != null) {
-            BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
-            drawable.setAntiAlias(true);
-            drawable.setFilterBitmap(true);
-            handlingPiece.setDrawable(drawable);
+            handlingPiece.setDrawable(smoothDrawable(bitmap));
             invalidate();
         }
     }
@@ -405,6 +406,5 @@ public class PuzzleView extends StickerView {
             invalidate();
         });
         animator.start();
-        piece.previousMatrix.set(end);
     }
 }

@@ -36,6 +36,7 @@ public class SplashView extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+    private final Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF dst = new RectF();
     private Path drawPath;
     private float shapeX = -1, shapeY = -1, lastX, lastY;
@@ -104,7 +105,6 @@ public class SplashView extends View {
     /** Draws the revealed photo into dest; view coordinates are mapped by scale and offset. */
     private void drawReveal(Canvas canvas, RectF dest, float scale, float offsetX, float offsetY) {
         int layer = canvas.saveLayer(dest, null);
-        Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         canvas.save();
         canvas.translate(-offsetX * scale, -offsetY * scale);
         canvas.scale(scale, scale);

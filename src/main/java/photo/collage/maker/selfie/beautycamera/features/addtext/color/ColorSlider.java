@@ -26,6 +26,9 @@ public class ColorSlider extends View {
     public ColorSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnTouchListener(new EditImageTouchListener(this, 1));
+        for (int i = 0; i < COLORS.length; i++) {
+            colorRects[i] = new Rect();
+        }
     }
 
 
@@ -33,7 +36,7 @@ public class ColorSlider extends View {
     protected void onDraw(Canvas canvas) {
         int cell = getWidth() / COLORS.length;
         for (int i = 0; i < COLORS.length; i++) {
-            colorRects[i] = new Rect(i * cell, 0, (i + 1) * cell, getHeight());
+            colorRects[i].set(i * cell, 0, (i + 1) * cell, getHeight());
             paint.setColor(COLORS[i]);
             canvas.drawRect(colorRects[i], paint);
         }
