@@ -14,16 +14,15 @@ import yb.b_2;
  */
 public final class UpdateListenerRegistry {
     public final Set<b_2> listeners = new LinkedHashSet<>();
-    public boolean listening;
 
+    /** Listening starts with the first listener; there is no stream to open. */
     public synchronized void startListening() {
-        listening = !listeners.isEmpty();
     }
 
     public void notifyUpdate(a_2 update) {
         Set<b_2> snapshot;
         synchronized (this) {
-            if (!listening || update.a.isEmpty()) {
+            if (listeners.isEmpty() || update.a.isEmpty()) {
                 return;
             }
             snapshot = new LinkedHashSet<>(listeners);

@@ -52,10 +52,6 @@ public class f_2 {
         return url;
     }
 
-    public boolean isCached(String url) {
-        return cacheFile(url).isFile();
-    }
-
     private File cacheFile(String url) {
         return new File(config.cacheRoot, config.fileNameGenerator.generate(url));
     }

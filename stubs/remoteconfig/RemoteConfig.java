@@ -6,7 +6,6 @@ package remoteconfig;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -102,14 +101,15 @@ public final class RemoteConfig extends d_2 {
             }
         }
         String document = read();
+        JSONObject parsed;
         try {
-            new JSONObject(document);
+            parsed = new JSONObject(document);
         } catch (JSONException e) {
             throw new f_2("The config is not a JSON object: " + source(), e);
         }
         Set<String> changed;
         synchronized (this) {
-            changed = changedKeys(active, document);
+            changed = changedKeys(active, parsed);
             fetched = document;
             lastFetchMillis = System.currentTimeMillis();
         }
@@ -133,24 +133,17 @@ public final class RemoteConfig extends d_2 {
         String file = System.getProperty(FILE_PROPERTY);
         try (InputStream in = file != null && !file.isEmpty()
                 ? new FileInputStream(new File(file)) : context.getAssets().open(DEFAULT_ASSET)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new f_2("Fetch of namespace " + namespace + " failed: cannot read " + source(), e);
         }
     }
 
     /** Top-level keys added, removed or given another value between two documents. */
-    private static Set<String> changedKeys(String before, String after) {
+    private static Set<String> changedKeys(String before, JSONObject now) {
         Set<String> keys = new HashSet<>();
         try {
             JSONObject old = before == null ? new JSONObject() : new JSONObject(before);
-            JSONObject now = new JSONObject(after);
             for (Iterator<String> it = now.keys(); it.hasNext(); ) {
                 String key = it.next();
                 if (!old.has(key) || !String.valueOf(old.get(key)).equals(String.valueOf(now.get(key)))) {

@@ -29,12 +29,6 @@ public abstract class Task {
         }
     }
 
-    public final boolean isCanceled() {
-        synchronized (lock) {
-            return canceled;
-        }
-    }
-
     /** Complete, not canceled and without an exception. */
     public final boolean isSuccessful() {
         synchronized (lock) {
@@ -199,15 +193,5 @@ public abstract class Task {
 
     public final TaskImpl continueWithTask(Executor executor, ContinuationStep continuation) {
         return continueWithTask(executor, (Continuation) task -> continuation.then((PendingTask) task));
-    }
-
-    /** Runs the step on this task's result only when it succeeded; failures pass through. */
-    public final TaskImpl onSuccessTask(Executor executor, SuccessStep step) {
-        return continueWithTask(executor, (Continuation) task -> {
-            if (!task.isSuccessful()) {
-                return task;
-            }
-            return step.onSettingsReceived(task.result);
-        });
     }
 }

@@ -32,10 +32,6 @@ public class TaskSource {
         return task.finish(null, exception, false);
     }
 
-    public boolean trySetCanceled() {
-        return task.finish(null, null, true);
-    }
-
     final void copyFrom(Task done) {
         task.finish(done.result, done.exception, done.canceled);
     }

@@ -7,7 +7,7 @@ public class StatusException extends Exception {
     public final Status status;
 
     public StatusException(Status status) {
-        super(status.statusCode + ": " + status.message);
+        super(status.getStatusCode() + ": " + status.getStatusMessage());
         this.status = status;
     }
 }

@@ -14,7 +14,6 @@ import org.json.JSONObject;
  * offers (null for one-time products).
  */
 public class ProductDetails {
-    public final String a_json;
     public final JSONObject b;
     public final String c;
     public final String d;
@@ -24,7 +23,6 @@ public class ProductDetails {
     private final OneTimePurchaseOfferDetails oneTime;
 
     public ProductDetails(String json) throws JSONException {
-        this.a_json = json;
         this.b = new JSONObject(json);
         this.c = b.optString("productId");
         this.d = b.optString("type");

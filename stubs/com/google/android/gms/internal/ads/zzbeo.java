@@ -4,20 +4,8 @@
 package com.google.android.gms.internal.ads;
 
 public final class zzbeo {
-    public static final Flag zzd = new Flag("");
+    public static final zzbct zzd = new zzbct("");
 
     private zzbeo() {
-    }
-
-    public static final class Flag {
-        private final Object defaultValue;
-
-        Flag(Object defaultValue) {
-            this.defaultValue = defaultValue;
-        }
-
-        public Object zze() {
-            return defaultValue;
-        }
     }
 }
