@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.picker.DirectoryAdapter;
@@ -75,7 +76,8 @@ public final class PickerFragment extends Fragment {
     private void loadPhotos() {
         android.content.ContentResolver resolver = requireContext().getContentResolver();
         String allName = getString(R.string.app_name);
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService loader = Executors.newSingleThreadExecutor();
+        loader.execute(() -> {
             Directory all = new Directory("ALL", allName);
             LinkedHashMap<String, Directory> buckets = new LinkedHashMap<>();
             String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
@@ -110,6 +112,7 @@ public final class PickerFragment extends Fragment {
                 photoAdapter.notifyDataSetChanged();
             });
         });
+        loader.shutdown();
     }
 
     private void showDirectories() {

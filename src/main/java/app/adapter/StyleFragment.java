@@ -74,11 +74,13 @@ public final class StyleFragment implements View.OnClickListener {
                 byte[] buffer = new byte[8192];
                 long total = 0;
                 int read;
+                int shown = -1;
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                     total += read;
-                    if (length > 0) {
-                        final int percent = (int) (total * 100 / length);
+                    final int percent = length > 0 ? (int) (total * 100 / length) : -1;
+                    if (percent != shown) {
+                        shown = percent;
                         holder.percentageText.post(() -> holder.percentageText.setText(percent + "%"));
                     }
                 }
