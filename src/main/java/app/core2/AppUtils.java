@@ -106,19 +106,11 @@ public abstract class AppUtils {
         return sharedPreferences.getBoolean(context.getPackageName() + "_is_premium", false);
     }
 
-    // Names some screens use for the same premium check.
-    public static boolean isPremiumUser(Context context) {
-        return isPremium(context);
-    }
-
+    // A name some screens use for the same premium check.
     public static boolean isAdFree(Context context) {
         return isPremium(context);
     }
 
-    // A new, time-stamped .mp4 path in the saved-videos folder.
-    public static String createVideoPath(Activity activity) {
-        return getNewVideoPath(activity);
-    }
 
     public static void setPremium(Context context, boolean value) {
         // apply writes to disk asynchronously, but later reads in this process see the new value

@@ -10,30 +10,18 @@ import com.google.android.gms.internal.ads.zzdsh;
 
 /**
  * Small helpers merged under one name: j converts dp to pixels, y checks a coroutine step's
- * result (and, given the app's context, records it for the push-message set-up that M names the
- * app id of), x turns a bitmap upright by its EXIF orientation, F sends an ads diagnostics ping.
+ * result, x turns a bitmap upright by its EXIF orientation, F sends an ads diagnostics ping.
  */
 public final class w3_2 {
-    public static Context pushContext;
-    public static String pushAppId;
-
     private w3_2() {
     }
 
     public static int j(Context context, int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return util.Checks.dp(context, dp);
     }
 
     public static void y(Object result) {
-        if (result instanceof Context) {
-            pushContext = ((Context) result).getApplicationContext();
-            return;
-        }
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void M(String appId) {
-        pushAppId = appId;
     }
 
     /**
