@@ -8,7 +8,7 @@ import com.flask.colorpicker.builder.ColorPickerClickListener;
  * The colour dialog's OK button: hands the wheel's current colour, and the colours the builder
  * started from, to the app's listener.
  */
-public final class ColorPickClickListener implements DialogInterface.OnClickListener {
+public class ColorPickClickListener implements DialogInterface.OnClickListener {
     public final ColorDialogBuilder builder;
     public final ColorPickerClickListener listener;
 

@@ -1,8 +1,8 @@
 package connectivity;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+
+import ads.NetworkUtils;
 
 /**
  * Whether the device has a network that reaches the internet.
@@ -12,11 +12,6 @@ public final class ConnectivityUtils {
     }
 
     public static boolean isOnline(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager == null) {
-            return false;
-        }
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return NetworkUtils.isNetworkAvailable(context);
     }
 }

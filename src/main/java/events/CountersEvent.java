@@ -6,7 +6,7 @@ import counters.Counters;
 import render.RendererListener;
 
 /** Posted renderer event: kind 0 = enabled, 1 = disabled, with the counters. */
-public final class CountersEvent implements Runnable {
+public class CountersEvent implements Runnable {
     public final k_2 dispatcher;
     public final Counters counters;
     public final int kind;

@@ -1,8 +1,8 @@
 package netutil;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import app.core2.AppUtils;
 
 /**
  * Whether the device has a connected network.
@@ -12,11 +12,6 @@ public final class NetworkUtils {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        if (context == null) {
-            return false;
-        }
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return context != null && AppUtils.isNetworkConnected(context);
     }
 }

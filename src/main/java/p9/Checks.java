@@ -10,6 +10,6 @@ public final class Checks {
     }
 
     public static int dpToPx(Context context, int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return util.Checks.dp(context, dp);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 /**
  * ExoPlayer's DefaultDataSourceFactory: reads local and http sources with the given user agent.
  */
-public final class e_2 implements DataSource.Factory {
+public class e_2 implements DataSource.Factory {
     private final DefaultDataSourceFactory factory;
 
     public e_2(Context context, String userAgent) {

@@ -40,9 +40,9 @@ public final class DeformRunnable implements Runnable {
                     if (index > 0) {
                         // Radius is half the sticker size, strength 0.03 per pass; a selectedIndex
                         // of 0 runs no pass.
-                        editor.deformWrapper.bloatDeform(point.x, point.y, dx, dy, sticker.getWidth() / 2, 0.03f);
+                        editor.deformWrapper.bloatDeform(point.x, point.y, dx, dy, sticker.getSize() / 2, 0.03f);
                     } else if (index < 0) {
-                        editor.deformWrapper.wrinkleDeform(point.x, point.y, dx, dy, sticker.getWidth() / 2, 0.03f);
+                        editor.deformWrapper.wrinkleDeform(point.x, point.y, dx, dy, sticker.getSize() / 2, 0.03f);
                     }
                 }
             }

@@ -338,12 +338,12 @@ public final class DispatchAdapter
      * padding on each side. The padding is what is left around the icon on each side.
      */
     private int collapsedSize() {
-        ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) target;
-        return Math.min(button.getPaddingStart(), button.getPaddingEnd()) * 2 + button.getIconSize();
+        return collapsedPadding() * 2 + ((ExtendedFloatingActionButton) target).getIconSize();
     }
 
     private int collapsedPadding() {
-        return (collapsedSize() - ((ExtendedFloatingActionButton) target).getIconSize()) / 2;
+        ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) target;
+        return Math.min(button.getPaddingStart(), button.getPaddingEnd());
     }
 
     /**

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
@@ -92,12 +91,7 @@ public final class b_2 {
 
     /** The bitmap turned by orientation degrees; the same object when there is nothing to turn. */
     public static Bitmap D(Bitmap bitmap, int orientation) {
-        if (orientation % 360 == 0) {
-            return bitmap;
-        }
-        Matrix matrix = new Matrix();
-        matrix.postRotate(orientation);
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        return constants.AppConstants.rotateBitmap(bitmap, orientation);
     }
 
     /** A needed permission was refused: offer the app's settings page. */
