@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,19 +26,17 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.io.InputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import app.collage.ImageSelectFragment;
 import app.tools.ToolItem;
 import host.AppHost;
+import media.DeviceStorage;
 import media.Gallery;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.activities.ActivityMain;
@@ -59,9 +54,7 @@ public class EditImageTest {
      * its manifest) and one photo in the media store.
      */
     static void putPhoto() throws Exception {
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        Robolectric.buildContentProvider(FileProvider.class).create(AppHost.app().getPackageManager()
-                .resolveContentProvider("photo.collage.maker.selfie.beautycamera.fileprovider", PackageManager.GET_META_DATA));
+        DeviceStorage.prepare();
         Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 200; x++) {
             for (int y = 0; y < 150; y++) {
@@ -71,13 +64,6 @@ public class EditImageTest {
         Gallery.install(bitmap);
     }
 
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppHost.rest(Duration.ofMillis(100));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** The editor on the photo, opened as the album's "edit" pick does, once the photo shows. */
     static EditImageActivity startEditor() throws Exception {
         putPhoto();
@@ -85,7 +71,7 @@ public class EditImageTest {
         Intent intent = new Intent(AppHost.app(), EditImageActivity.class)
                 .putExtra("photo_id_list", new long[]{7}).putExtra("photo_orientation_list", new int[]{0});
         EditImageActivity editor = (EditImageActivity) AppHost.start(intent);
-        waitFor(() -> editor.photoEditorView.getVisibility() == View.VISIBLE);
+        AppHost.waitFor(() -> editor.photoEditorView.getVisibility() == View.VISIBLE);
         return editor;
     }
 
@@ -104,18 +90,7 @@ public class EditImageTest {
     }
 
     static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppHost.find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     static DialogFragment dialog(EditImageActivity editor) {
@@ -159,7 +134,7 @@ public class EditImageTest {
         View crop = dialog(editor).requireView();
         withText(crop.findViewById(R.id.fixed_ratio_list), "1:1").performClick();
         crop.findViewById(R.id.txtCropSave).performClick();
-        waitFor(() -> dialog(editor) == null);
+        AppHost.waitFor(() -> dialog(editor) == null);
         assertEquals(150, editor.photoEditorView.getCurrentBitmap().getWidth());
 
         editor.findViewById(R.id.save).performClick();
@@ -173,7 +148,7 @@ public class EditImageTest {
         assertEquals(Color.RED, saved.getPixel(72, 75));
         assertEquals(Color.BLUE, saved.getPixel(77, 75));
         assertEquals(Color.BLUE, saved.getPixel(149, 75));
-        waitFor(() -> ((android.widget.ImageView) share.findViewById(R.id.imgPreview)).getDrawable() != null);
+        AppHost.waitFor(() -> ((android.widget.ImageView) share.findViewById(R.id.imgPreview)).getDrawable() != null);
 
         // WhatsApp gets the file's content URI, readable by it; "more" offers it to any app.
         share.findViewById(R.id.imgShareWp).performClick();
@@ -269,7 +244,7 @@ public class EditImageTest {
             // Crop, Text, Fit, Blur, Splash, Mosaic and Beauty open a dialog, closed by its own X.
             if (dialog != null) {
                 dialog.requireView().findViewById(R.id.imgClose).performClick();
-                waitFor(() -> dialog(editor) == null);
+                AppHost.waitFor(() -> dialog(editor) == null);
             }
             if (panels.containsKey(item.label)) {
                 editor.findViewById(panels.get(item.label)).performClick();
@@ -315,7 +290,7 @@ public class EditImageTest {
         float[] corners = editor.photoEditorView.getStickers().get(0).getMappedPoints();
 
         editor.findViewById(R.id.imgSaveText).performClick();
-        waitFor(() -> editor.photoEditorView.getStickers().isEmpty() && editor.loadingView.getVisibility() == View.GONE);
+        AppHost.waitFor(() -> editor.photoEditorView.getStickers().isEmpty() && editor.loadingView.getVisibility() == View.GONE);
         assertEquals(1, editor.currentMode);
         Bitmap merged = editor.photoEditorView.getCurrentBitmap();
         assertEquals(200, merged.getWidth());

@@ -50,12 +50,6 @@ public class StoryCardTest {
         return AppHost.start(started[0]);
     }
 
-    private static void deliver(Activity host, Intent started, Activity done) {
-        assertTrue(done.isFinishing());
-        shadowOf(host).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-        AppHost.rest(Duration.ofMillis(500));
-    }
-
     private static boolean shows(Bitmap image, int rgb) {
         for (int y = 0; y < image.getHeight(); y += 4) {
             for (int x = 0; x < image.getWidth(); x += 4) {
@@ -110,7 +104,7 @@ public class StoryCardTest {
         grid.layout(0, 0, 1000, 1000);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         album.findViewById(R.id.gallery_next).performClick();
-        deliver(card, started[0], album);
+        AppHost.deliver(card, started[0], album);
         AppHost.rest(Duration.ofSeconds(1));
         assertEquals(Color.RED, ((BitmapDrawable) ((ImageView) card.galleryImage).getDrawable()).getBitmap().getPixel(5, 5));
 
@@ -119,14 +113,14 @@ public class StoryCardTest {
         Activity text = forResult(card, started);
         ((EditText) text.findViewById(R.id.open_edtxt)).setText("Happy day");
         text.findViewById(R.id.open_img_done).performClick();
-        deliver(card, started[0], text);
+        AppHost.deliver(card, started[0], text);
         card.findViewById(R.id.btnsticker).performClick();
         Activity stickers = forResult(card, started);
         AppHost.rest(Duration.ofSeconds(2));
         RecyclerView stickerGrid = ((ViewPager) stickers.findViewById(R.id.view_pager)).getChildAt(0).findViewById(R.id.recyclergrid);
         stickerGrid.getChildAt(0).performClick();
         AppHost.rest(Duration.ofSeconds(2));
-        deliver(card, started[0], stickers);
+        AppHost.deliver(card, started[0], stickers);
         assertEquals(2, ((StickerView) card.findViewById(R.id.stickerview)).stickers.size());
 
         // Done: the card is written under Download/<app name> and handed to the share screen.

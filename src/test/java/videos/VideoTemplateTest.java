@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -46,16 +45,7 @@ import photo.collage.maker.selfie.beautycamera.picker.PhotoPickerActivity;
 public class VideoTemplateTest {
 
     private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (RecyclerView) AppHost.find(view, v -> v instanceof RecyclerView);
     }
 
     private static Activity home() {
@@ -73,9 +63,7 @@ public class VideoTemplateTest {
 
     /** Runs the screen that {@code host} started for a result and hands its result back. */
     private static void answer(Activity host, Activity done) {
-        assertTrue(done.isFinishing());
-        Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
-        shadowOf(host).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        AppHost.deliver(host, shadowOf(host).getNextStartedActivityForResult().intent, done);
     }
 
     @Test

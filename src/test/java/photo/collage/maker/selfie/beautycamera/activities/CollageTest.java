@@ -23,9 +23,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -47,12 +45,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import app.puzzle.PuzzleAdapter;
 import host.AppHost;
+import media.DeviceStorage;
 import photo.collage.maker.selfie.beautycamera.R;
 import photo.collage.maker.selfie.beautycamera.gallery.activity.CollageAlbumActivity;
 import puzzlelayout.PuzzleLayout;
@@ -122,8 +120,7 @@ public class CollageTest {
     /** Three photos of one colour each in the camera folder, then home -> Collage -> the album. */
     private static ActivityController<CollageAlbumActivity> openAlbum() throws IOException {
         AppHost.grantPermissions();
-        // As on a device, the public folders lie under the external storage root.
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        DeviceStorage.prepare();
         Media.rows.clear();
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
@@ -163,9 +160,7 @@ public class CollageTest {
     }
 
     private static void tap(View view, RectF area) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, area.centerX(), area.centerY(), 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, area.centerX(), area.centerY(), 0));
+        AppHost.tap(view, area.centerX(), area.centerY());
     }
 
     private static void clickItem(RecyclerView list, int position, int id) {
