@@ -86,7 +86,7 @@ public final class BackgroundTask extends AsyncTask {
             case 0:
                 // Expects the image URL as the first parameter; an IOException yields a null
                 // bitmap and the notification is still posted.
-                String url = ((String[]) params)[0];
+                String url = (String) params[0];
                 Bitmap bitmapImage = null;
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
