@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import photo.collage.maker.selfie.beautycamera.R;
+import photo.collage.maker.selfie.beautycamera.activities.ActivityMain;
 import photo.collage.maker.selfie.beautycamera.nativead.VideosClass;
 
 /**
@@ -60,8 +61,11 @@ public final class VideoAdapter extends p0_2 {
                 .placeholder(R.drawable.place_holder01)
                 .apply(options).into(holder.themeImage);
 
-        // Only the image is clickable, not the whole row. The listener receives the position and
-        // the constant 5.
-        holder.themeImage.setOnClickListener(new RecyclerClickListener(this, position, 5));
+        // Only the image is clickable, not the whole row. On the second home (ActivityMain) a tap
+        // opens the player through VideoClickListener; elsewhere the listener receives the
+        // position and the constant 5.
+        holder.themeImage.setOnClickListener(this.context instanceof ActivityMain
+                ? new VideoClickListener(false, this.context, item)
+                : new RecyclerClickListener(this, position, 5));
     }
 }

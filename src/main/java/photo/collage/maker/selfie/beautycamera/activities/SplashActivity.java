@@ -51,6 +51,8 @@ import java.util.Set;
 
 import adconfig.AdConfig;
 
+import ads.NetworkUtils;
+
 import adinit.InitStatus;
 
 import admanager.AdManager;
@@ -183,6 +185,11 @@ public final class SplashActivity extends AppCompatActivity {
                 CollageApplication.setUpdateStatus(json.getBoolean("updated_status"));
                 CollageApplication.setUpdateType(json.getInt("updated_type"));
                 CollageApplication.setNewPackage(json.getString("new_package"));
+                // The second home (ActivityMain) reads the same values through NetworkUtils.
+                NetworkUtils.setAppLiveStatus(this$0, json.getBoolean("app_live_status"));
+                NetworkUtils.setUpdatedStatus(this$0, json.getBoolean("updated_status"));
+                NetworkUtils.setUpdatedType(this$0, json.getInt("updated_type"));
+                NetworkUtils.setNewPackage(this$0, json.getString("new_package"));
                 CollageApplication.setUserClickCounter(json.getInt("user_click_counter"));
                 CollageApplication.set_Admob_interstitial_Id(json.getString("interstitial_ad_id"));
                 CollageApplication.set_Admob_open_Id(json.getString("openapp_ad_id"));

@@ -80,7 +80,7 @@ public class HomeTest {
         AppHost.rest(Duration.ofMillis(500));
     }
 
-    private static void useConfig(String key, Object value) throws Exception {
+    static void useConfig(String key, Object value) throws Exception {
         JSONObject config = new JSONObject(new String(Files.readAllBytes(Paths.get("src/main/assets/remote_config.json")), StandardCharsets.UTF_8));
         config.put(key, value).put("new_package", "com.example.newcollage");
         File file = File.createTempFile("remote_config", ".json");
