@@ -15,7 +15,7 @@ import sticker.StickerCategoryFragment;
 
 /**
  * The collage's sticker categories as the server sends them (kind 16):
- * {"data": [{"category_name", "name", "thumbnail_url", "zip_url"}, ...]}. Each category is stored
+ * {"data": [{"category_name", "name", "thumb", "zip_file"}, ...]}. Each category is stored
  * for offline use and becomes a tab with its own sticker page, as the offline branch of
  * StickerCategoryFragment builds them from the stored table.
  */
@@ -42,7 +42,7 @@ public final class CategoryResponseListener implements Response.Listener<JSONObj
             }
             String name = category.optString("category_name");
             fragment.stickerDb.putItem(new StickerItem(name, category.optString("name"),
-                    category.optString("thumbnail_url"), category.optString("zip_url")));
+                    category.optString("thumb"), category.optString("zip_file")));
             fragment.tabTitles.add(name);
             StickerCategoryFragment.categoryNames.add(name);
             TabLayout.Tab tab = fragment.tabLayout.newTab();

@@ -34,7 +34,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.collage.ImageSelectFragment;
+import app.instagram.BackgroundOption;
 import app.tools.ToolItem;
+import background.AdjustAdapter;
 import host.AppHost;
 import media.DeviceStorage;
 import media.Gallery;
@@ -274,6 +276,33 @@ public class EditImageTest {
         android.app.Dialog leave = ShadowDialog.getLatestDialog();
         leave.findViewById(R.id.ivClose).performClick();
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void fitOnAColourBackgroundIsSavedWithThatColourBesideThePhoto() throws Exception {
+        EditImageActivity editor = startEditor();
+        tool(editor, "Fit");
+        View fit = dialog(editor).requireView();
+        fit.findViewById(R.id.background).performClick();
+        RecyclerView backgrounds = fit.findViewById(R.id.rv_background);
+        java.util.List<BackgroundOption> options = ((AdjustAdapter) backgrounds.getAdapter()).items;
+        int green = 0;
+        while (!options.get(green).isColor || options.get(green).value != Color.GREEN) {
+            green++;
+        }
+        backgrounds.scrollToPosition(green);
+        AppHost.rest(Duration.ofMillis(300));
+        backgrounds.findViewHolderForAdapterPosition(green).itemView.performClick();
+        fit.findViewById(R.id.imgSave).performClick();
+        AppHost.waitFor(() -> dialog(editor) == null);
+
+        // The 4:3 photo fills the square's width; the bands above and below are the colour.
+        editor.findViewById(R.id.save).performClick();
+        ActivitySaveShareImage share = (ActivitySaveShareImage) AppHost.follow(editor);
+        Bitmap saved = BitmapFactory.decodeFile(share.filePath);
+        assertEquals(saved.getWidth(), saved.getHeight());
+        assertEquals(Color.GREEN, saved.getPixel(saved.getWidth() / 2, 2));
+        assertEquals(Color.RED, saved.getPixel(saved.getWidth() / 4, saved.getHeight() / 2));
     }
 
     @Test

@@ -34,6 +34,7 @@ public final class BackgroundViewHolder extends RecyclerView.ViewHolder implemen
         // Colors are checked before the label, so a color option never reaches the Blur check.
         if (option.isColor) {
             fragment.wrapInstagram.setBackgroundColor(option.value);
+            fragment.blurView.setVisibility(View.GONE);
         } else if (option.label.equals("Blur")) {
             // Blur only shows the blur view and keeps the current background underneath.
             fragment.blurView.setVisibility(View.VISIBLE);

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import app.puzzle.PuzzleAdapter;
+import app.sticker.DrawableSticker;
 import host.AppHost;
 import media.DeviceStorage;
 import photo.collage.maker.selfie.beautycamera.R;
@@ -248,6 +249,35 @@ public class CollageTest {
         albumScreen.pause().resume();
         assertTrue(album.isFinishing());
         assertFalse(MainActivity.isInForeground);
+    }
+
+    @Test
+    public void aDownloadedStickerLandsInTheSavedCollage() throws IOException {
+        CollageAlbumActivity album = openAlbum().get();
+        pick(album, 0, 1);
+        album.galleryFragment.nextButton.performClick();
+        PuzzleViewActivity puzzle = Robolectric.buildActivity(PuzzleViewActivity.class, shadowOf(album).getNextStartedActivity()).setup().get();
+        AppHost.rest(Duration.ofSeconds(3));
+        // Sticker: a tab per server pack; the first pack downloads, unzips and lists its stickers.
+        clickItem(puzzle.toolsList, 4, R.id.wrapTool);
+        AppHost.waitFor(() -> puzzle.stickerFragment.viewPager != null && puzzle.stickerFragment.viewPager.getChildCount() > 0);
+        View page = puzzle.stickerFragment.viewPager.getChildAt(0);
+        page.findViewById(R.id.btnad).performClick();
+        RecyclerView stickers = page.findViewById(R.id.Frame_Grid);
+        AppHost.waitFor(() -> stickers.getChildCount() == 4);
+        stickers.getChildAt(0).performClick();
+        assertEquals(1, puzzle.puzzleView.getStickers().size());
+        puzzle.stickerFragment.doneButton.performClick();
+        AppHost.rest(Duration.ofMillis(300));
+
+        // The sticker sits in the middle of the collage, drawn into the saved picture.
+        puzzle.findViewById(R.id.save).performClick();
+        SaveAndShareActivity share = (SaveAndShareActivity) AppHost.follow(puzzle);
+        Bitmap saved = BitmapFactory.decodeFile(share.imageFile.getPath());
+        Bitmap sticker = ((BitmapDrawable) ((DrawableSticker) puzzle.puzzleView.getStickers().get(0)).drawable).getBitmap();
+        int colour = sticker.getPixel(sticker.getWidth() / 2, sticker.getHeight() / 2);
+        assertFalse(Arrays.asList(COLOURS[0], COLOURS[1], 0).contains(colour));
+        assertEquals(colour, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
     }
 
     @Test
