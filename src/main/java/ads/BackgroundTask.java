@@ -112,7 +112,7 @@ public final class BackgroundTask extends AsyncTask {
                 return blurred;
 
             default:
-                int ffmpegResult = 0;
+                int ffmpegResult = -1;
                 // Argument holds the FFmpeg command line; link and class errors are caught, so the
                 // task still returns a code.
                 try {
