@@ -70,6 +70,8 @@ public final class ImagePickAdapter extends p0_2 {
             // Reset first, because a recycled holder may still show text_select from an earlier
             // "text" path.
             viewHolder.textSelect.setVisibility(View.INVISIBLE);
+            viewHolder.imageFrame.setVisibility(View.VISIBLE);
+            viewHolder.itemImage.setVisibility(View.VISIBLE);
 
             // Any path containing "text" anywhere, including in a folder name, shows the text
             // marker and hides the frame and item image.
