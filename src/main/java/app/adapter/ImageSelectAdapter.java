@@ -53,7 +53,7 @@ public final class ImageSelectAdapter extends p0_2 {
         try {
             int numberText = position + 1;
             viewHolder.numberText.setText(String.valueOf(numberText));
-            // An empty path skips decoding, and the preview's visibility is not changed.
+            // An empty path skips decoding and clears the preview.
             if (!((String) items.get(position)).equals("")) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // The decoded bitmap is set directly and then handed to Glide as well.
@@ -61,12 +61,17 @@ public final class ImageSelectAdapter extends p0_2 {
                 viewHolder.selectedImage.setImageBitmap(image);
                 Glide.with(context).load(image).into(viewHolder.selectedImage);
                 viewHolder.selectedImage.setVisibility(View.VISIBLE);
+            } else {
+                Glide.with(context).clear(viewHolder.selectedImage);
+                viewHolder.selectedImage.setImageDrawable(null);
             }
 
-            // Any path containing "text" sets b to GONE. Nothing here sets it visible again for a
+            // Any path containing "text" sets b to GONE. Other paths set it visible again for a
             // recycled holder.
             if (((String) items.get(position)).contains("text")) {
                 viewHolder.b.setVisibility(View.GONE);
+            } else {
+                viewHolder.b.setVisibility(View.VISIBLE);
             }
 
             if (VideosCreateActivity.selectedIndex == position) {
