@@ -63,8 +63,8 @@ public final class StickerDeformTask implements Runnable {
                             // Positive steps drag each edge outward by 40: a right edge at 500 is
                             // dragged from 480 to 520. Negative steps drag it inward.
                             if (steps > 0) {
-                                fragment.deformWrapper.forwardDeform(dst.right - 20.0F, origin.y, dst.right + 20.0F, origin.y, 20, 20, sticker.radius, 0.01F);
-                                fragment.deformWrapper.forwardDeform(dst.left + 20.0F, origin.y, dst.left - 20.0F, origin.y, 20, 20, sticker.radius, 0.01F);
+                                fragment.deformWrapper.forwardDeform(dst.right - 20.0F, origin.y, dst.right + 20.0F, origin.y, strengthX, strengthY, sticker.radius, 0.01F);
+                                fragment.deformWrapper.forwardDeform(dst.left + 20.0F, origin.y, dst.left - 20.0F, origin.y, strengthX, strengthY, sticker.radius, 0.01F);
                             } else {
                                 fragment.deformWrapper.forwardDeform(dst.right + 20.0F, origin.y, dst.right - 20.0F, origin.y, strengthX, strengthY, sticker.radius, 0.01F);
                                 fragment.deformWrapper.forwardDeform(dst.left - 20.0F, origin.y, dst.left + 20.0F, origin.y, strengthX, strengthY, sticker.radius, 0.01F);
