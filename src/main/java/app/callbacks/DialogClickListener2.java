@@ -88,8 +88,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     // The view receives a new layout built from the picked one's info, not the
                     // adapter's own instance.
                     PuzzleLayout newLayout = AppConstants.createLayout(layout.getInfo());
-                    layout.setRadian(puzzleViewActivity.puzzleView.getPieceRadian());
-                    layout.setPadding(puzzleViewActivity.puzzleView.getPiecePadding());
+                    newLayout.setRadian(puzzleViewActivity.puzzleView.getPieceRadian());
+                    newLayout.setPadding(puzzleViewActivity.puzzleView.getPiecePadding());
                     puzzleViewActivity.puzzleView.setPuzzleLayout(newLayout);
                 }
                 // The selection is stored and the list refreshed even when no listener is set.
