@@ -106,8 +106,10 @@ public final class EditImageTask extends AsyncTask {
             instagramFragment.dataSource = this.activity;
             instagramFragment.show(this.activity.getSupportFragmentManager(), "InstaDialog");
         } else if (this.kind == KIND_BORDER_EXPORT) {
-            this.activity.photoEditorView.setImageSource(bitmap);
-            this.activity.photoEditorView.setFilterEffect("");
+            if (bitmap != null) {
+                this.activity.photoEditorView.setImageSource(bitmap);
+                this.activity.photoEditorView.setFilterEffect("");
+            }
             this.activity.setLoading(false);
         }
     }
@@ -166,8 +168,8 @@ public final class EditImageTask extends AsyncTask {
     }
 
     /**
-     * Blocks this background thread, checking every 100 ms, until the callback puts a bitmap into
-     * the one-element array.
+     * When the drawing layer is visible, blocks this background thread, checking every 100 ms,
+     * until the callback puts a bitmap into the one-element array; otherwise returns null.
      */
     private Bitmap produceBitmap() {
         final Bitmap[] bitmapArr = {null};
@@ -176,6 +178,8 @@ public final class EditImageTask extends AsyncTask {
         // 0 is View.VISIBLE; the result is requested only while the drawing layer is visible.
         if (photoEditorView.drawingView.getVisibility() == 0) {
             photoEditorView.drawingView.getResultBitmap(new CategoryResponseListener(callback, 13));
+        } else {
+            return null;
         }
         // Polls until the callback has delivered the bitmap
         while (true) {
