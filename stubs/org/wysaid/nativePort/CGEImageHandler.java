@@ -30,4 +30,9 @@ public class CGEImageHandler {
     public Bitmap getResultBitmap() {
         return bitmap;
     }
+
+    /** Frees the handler; it holds no bitmap afterwards. */
+    public void release() {
+        bitmap = null;
+    }
 }

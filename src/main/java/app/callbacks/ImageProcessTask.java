@@ -65,12 +65,19 @@ public final class ImageProcessTask extends AsyncTask {
                     // removes all color.
                     SharedContext context = SharedContext.create();
                     context.makeCurrent();
-                    CGEImageHandler handler = new CGEImageHandler();
-                    handler.initWithBitmap(bitmap);
-                    handler.setFilterWithConfig("@adjust saturation 0");
-                    handler.processFilters();
-                    resultBitmap = handler.getResultBitmap();
-                    context.release();
+                    CGEImageHandler handler = null;
+                    try {
+                        handler = new CGEImageHandler();
+                        handler.initWithBitmap(bitmap);
+                        handler.setFilterWithConfig("@adjust saturation 0");
+                        handler.processFilters();
+                        resultBitmap = handler.getResultBitmap();
+                    } finally {
+                        if (handler != null) {
+                            handler.release();
+                        }
+                        context.release();
+                    }
                 } else {
                     resultBitmap = FilterUtils.blurBitmap(bitmap, 3.0f);
                 }
@@ -85,9 +92,11 @@ public final class ImageProcessTask extends AsyncTask {
                 final PhotoEditorView photoEditor = beautyFragment.photoEditor;
                 ResultBitmapCallback resultCallback = new ResultBitmapCallback(this, bitmaps, 0);
                 // A value of 0 is View.VISIBLE. When the surface is not visible, no result is
-                // requested, the slot never fills and the loop below never ends.
+                // requested and the editor's current bitmap is used instead.
                 if (photoEditor.filterSurfaceView.getVisibility() == 0) {
                     photoEditor.filterSurfaceView.getResultBitmap(new CategoryResponseListener(resultCallback, 13));
+                } else {
+                    bitmaps[0] = photoEditor.getCurrentBitmap();
                 }
                 Bitmap bitmap0 = bitmaps[0];
 
