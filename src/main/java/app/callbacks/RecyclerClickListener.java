@@ -338,6 +338,9 @@ public final class RecyclerClickListener implements View.OnClickListener {
                 FramesAdapter FramesAdapter = (FramesAdapter) holder;
                 String str = (String) FramesAdapter.items.get(position);
                 Drawable createFromPath = Drawable.createFromPath(str);
+                if (createFromPath == null) {
+                    break;
+                }
                 // A BitmapDrawable's own bitmap is reused. Any other drawable is drawn onto a new
                 // bitmap below.
                 Bitmap bitmap = createFromPath instanceof BitmapDrawable ? ((BitmapDrawable) createFromPath).getBitmap() : null;
