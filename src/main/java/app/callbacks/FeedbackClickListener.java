@@ -86,7 +86,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 String description = activity.descriptionEdit.getText().toString();
 
                 // sending blocks a second request while one is pending. ResponseHandler sets it
-                // back to false only on a 200 response.
+                // back to false on every response.
                 if (!activity.sending) {
                     // The progress dialog cannot be cancelled by the user. It stays open until
                     // ResponseHandler mode 0 dismisses it.

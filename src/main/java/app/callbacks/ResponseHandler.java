@@ -42,21 +42,23 @@ public final class ResponseHandler implements Callback<Feedback>,
         switch (mode) {
             case 0:
 
-                // Only a 200 code resets sending. Other codes leave sending true and the progress
-                // dialog showing.
+                // Any response resets sending and dismisses the progress dialog.
+                FeedbackActivity feedbackActivity = (FeedbackActivity) activity;
+                feedbackActivity.sending = false;
+                feedbackActivity.progressDialog.dismiss();
                 if (response.code() == 200) {
-                    FeedbackActivity feedbackActivity = (FeedbackActivity) activity;
-                    feedbackActivity.sending = false;
 
-                    // The fields are cleared and the dialog dismissed only when the body reports
-                    // status true.
+                    // The fields are cleared only when the body reports status true.
                     if (response.body() != null && response.body().getStatus()) {
                         // Joining with "" shows "null" for a missing message instead of throwing.
                         Toast.makeText(feedbackActivity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         feedbackActivity.descriptionEdit.setText("");
                         feedbackActivity.titleEdit.setText("");
-                        feedbackActivity.progressDialog.dismiss();
+                    } else {
+                        Toast.makeText(feedbackActivity, "Please send feedback in playstore", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    Toast.makeText(feedbackActivity, "Please send feedback in playstore", Toast.LENGTH_SHORT).show();
                 }
 
                 return;
