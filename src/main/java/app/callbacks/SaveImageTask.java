@@ -31,6 +31,7 @@ import photo.collage.maker.selfie.beautycamera.nativead.CollageApplication;
  */
 public final class SaveImageTask extends AsyncTask {
     public final EditFramesActivity activity;
+    private boolean saved;
 
     public SaveImageTask(EditFramesActivity host) {
         this.activity = host;
@@ -78,6 +79,7 @@ public final class SaveImageTask extends AsyncTask {
             }
             // Set only after the file is written; onPostExecute passes it on as "path".
             host.pendingText = String.valueOf(imageFile);
+            this.saved = true;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -101,9 +103,10 @@ public final class SaveImageTask extends AsyncTask {
         EditFramesActivity instance = EditFramesActivity.instance;
         Intent intent = new Intent(host, SaveAndShareActivity.class);
         intent.putExtra("path", host.pendingText);
-        // The next screen starts before any ad is shown. "path" is null if no save has ever
-        // succeeded.
-        host.startActivity(intent);
+        // The next screen starts before any ad is shown, and only when this save succeeded.
+        if (this.saved) {
+            host.startActivity(intent);
+        }
         if (!AppUtils.isPremium(host) && !CollageApplication.getIsAdsTypeNo()) {
             for (int i = 0; i < ListSizeHelper.adUnitCount(SplashActivity.Companion); i++) {
                 // Same gating as the main creation ad, but under the unit
