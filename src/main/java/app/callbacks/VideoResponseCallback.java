@@ -146,31 +146,34 @@ public final class VideoResponseCallback implements Callback<VideosClass> {
                     videosPlayActivity.currentVideoPath = (String) arrayList.get(index);
                     videosPlayActivity.saveCountView.setVisibility(8);
                     videosPlayActivity.savedCountView.setVisibility(0);
-                    videosPlayActivity.initPlayer();
 
-                    if (videosPlayActivity.videoData != null) {
-                        String asset_url = videosPlayActivity.videoData.getAsset_url();
-                        int defaultValue = AppUtils.DEFAULT_INT;
-                        // 47 is '/', so the name is the last path segment of asset_url. Without a
-                        // slash, lastIndexOf returns -1 and the whole string is kept.
-                        int lastIndexOf = asset_url.lastIndexOf(47);
-                        VideosPlayActivity.currentFileName = asset_url.substring(lastIndexOf + 1);
-                        // No separator is inserted between the root directory and the name.
-                        File file = new File(AppUtils.getRootDirectory(videosPlayActivity) + VideosPlayActivity.currentFileName);
-                        if (file.exists()) {
-                            // listFiles returns null when the path is a plain file. Reading its
-                            // length then throws NullPointerException, which ends the loop.
-                            File[] listFiles = file.listFiles();
-                            int length = listFiles.length;
-                            for (int j = 0; j < length; j++) {
-                                // An output.mp4 in that folder takes precedence over the matched
-                                // local path.
-                                if (listFiles[j].getName().equals("output.mp4")) {
-                                    videosPlayActivity.currentVideoPath = listFiles[j].getAbsolutePath();
-                                    break;
+                    try {
+                        if (videosPlayActivity.videoData != null) {
+                            String asset_url = videosPlayActivity.videoData.getAsset_url();
+                            int defaultValue = AppUtils.DEFAULT_INT;
+                            // 47 is '/', so the name is the last path segment of asset_url. Without a
+                            // slash, lastIndexOf returns -1 and the whole string is kept.
+                            int lastIndexOf = asset_url.lastIndexOf(47);
+                            VideosPlayActivity.currentFileName = asset_url.substring(lastIndexOf + 1);
+                            // No separator is inserted between the root directory and the name.
+                            File file = new File(AppUtils.getRootDirectory(videosPlayActivity) + VideosPlayActivity.currentFileName);
+                            if (file.exists()) {
+                                // listFiles returns null when the path is a plain file. Reading its
+                                // length then throws NullPointerException, which ends the loop.
+                                File[] listFiles = file.listFiles();
+                                int length = listFiles.length;
+                                for (int j = 0; j < length; j++) {
+                                    // An output.mp4 in that folder takes precedence over the matched
+                                    // local path.
+                                    if (listFiles[j].getName().equals("output.mp4")) {
+                                        videosPlayActivity.currentVideoPath = listFiles[j].getAbsolutePath();
+                                        break;
+                                    }
                                 }
                             }
                         }
+                    } finally {
+                        videosPlayActivity.initPlayer();
                     }
                 } catch (NullPointerException e) {
                     break;
