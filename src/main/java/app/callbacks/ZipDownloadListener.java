@@ -52,7 +52,10 @@ public final class ZipDownloadListener implements DownloadListener {
                 if (!task.activity.isPaused) {
                     task.activity.onResume();
                 }
-            } catch (IOException ignored) {
+            } catch (IOException e) {
+                new File(task.title).delete();
+                Toast.makeText(task.activity, "unzip error", Toast.LENGTH_SHORT).show();
+                task.dialog.dismiss();
             }
         } else if (new File(task.title).exists()) {
             task.activity.isSwiped = false;
