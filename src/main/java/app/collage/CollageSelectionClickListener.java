@@ -71,9 +71,9 @@ public final class CollageSelectionClickListener implements View.OnClickListener
                     // Otherwise only the stored count changes.
                     if (((TransferBatch) owner.albums.get(imagePosition.x)).items == owner.imageAdapter.items) {
                         int firstVisiblePosition = owner.gridView.getFirstVisiblePosition();
-                        if (firstVisiblePosition <= imagePosition.y && imagePosition.y <= owner.gridView.getLastVisiblePosition() && owner.gridView.getChildAt(imagePosition.y) != null) {
-                            final TextView tvSelectItemCount = (TextView) owner.gridView.getChildAt(imagePosition.y).findViewById(R.id.textViewSelectedItemCount);
-                            final LinearLayout tvSelectItemCount1 = (LinearLayout) owner.gridView.getChildAt(imagePosition.y).findViewById(R.id.textViewSelectedItemCount1);
+                        if (firstVisiblePosition <= imagePosition.y && imagePosition.y <= owner.gridView.getLastVisiblePosition() && owner.gridView.getChildAt(imagePosition.y - firstVisiblePosition) != null) {
+                            final TextView tvSelectItemCount = (TextView) owner.gridView.getChildAt(imagePosition.y - firstVisiblePosition).findViewById(R.id.textViewSelectedItemCount);
+                            final LinearLayout tvSelectItemCount1 = (LinearLayout) owner.gridView.getChildAt(imagePosition.y - firstVisiblePosition).findViewById(R.id.textViewSelectedItemCount1);
                             tvSelectItemCount.setText("" + retries);
                             // The badge is hidden once the count reaches zero, for example after
                             // the last of two selections of the same image is removed.
