@@ -198,6 +198,11 @@ public class InstagramFragment extends DialogFragment implements BackgroundListe
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
         // The blur bitmap is recycled and cannot be drawn again; sourceBitmap only loses its
         // reference.
         Bitmap bitmap = this.blurBitmap;
