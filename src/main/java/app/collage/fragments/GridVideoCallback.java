@@ -39,15 +39,14 @@ public final class GridVideoCallback implements Callback {
 	@Override
 	public final void onResponse(Call call, Response response) {
 		var frag = fragment;
+		// Clearing the flag lets the next load send a request again.
+		frag.loading = false;
 
 		try {
 			if (response.code() == 200) {
-				// A 200 response with an empty body ends here, without the dialog and without
+				// A 200 response with an empty body shows the dialog and ends here, without
 				// touching the grid.
-				if (response.body() == null) {
-					return;
-				}
-				if (!((VideosClass) response.body()).isStatus() || !response.isSuccessful()) {
+				if (response.body() == null || !((VideosClass) response.body()).isStatus() || !response.isSuccessful()) {
 					// Check if dialog is not already showing
 					if (frag.errorDialog != null && !frag.errorDialog.isShowing()) {
 						frag.showDialog();
