@@ -20,6 +20,8 @@ public final class StoryPageCallback implements Callback<StoryClass> {
     public final void onResponse(Call<StoryClass> call, Response<StoryClass> response) {
         StoryListFragment storyListFragment = this.fragment;
         try {
+            storyListFragment.requesting = false;
+            storyListFragment.progressBar.setVisibility(8);
             // Only a 200 response whose body status is true is appended. Every other outcome
             // except an empty body shows the error dialog.
             if (response.code() != 200) {
