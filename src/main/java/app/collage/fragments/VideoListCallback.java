@@ -37,6 +37,7 @@ public final class VideoListCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         var frag = fragment;
+        frag.loading = false;
         try {
 
             if (response.code() == 200) {
