@@ -2,7 +2,6 @@ package app.core;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -455,7 +454,6 @@ public final class DispatchAdapter
             case 26:
                 // Only text stickers are swapped in. The seek bar is shown for any sticker.
                 if (sticker instanceof TextSticker) {
-                    ((TextSticker) sticker).color = Color.RED;
                     PhotoEditorView photoEditorView = ((EditImageActivity) target).photoEditorView;
                     // With nothing handled, the last handled sticker is used as the one to
                     // replace.
