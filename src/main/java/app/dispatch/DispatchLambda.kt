@@ -100,8 +100,9 @@ class DispatchLambda(
                 }
                 val touchedChildren = layoutDelegate.node.children()
                 for (i in 0 until touchedChildren.size) {
-                    // Only reads each child's alignment lines.
-                    (touchedChildren.content[i] as LayoutElement).delegate.measureDelegate.alignmentLines
+                    // Clears each child's alignment line usage before placement, so usage recorded
+                    // while placing in this pass is kept.
+                    (touchedChildren.content[i] as LayoutElement).delegate.measureDelegate.alignmentLines.usedByParent = false
                 }
                 measureDelegate.innerLayer().measureResult().placeChildren()
                 val node = layoutDelegate.node
@@ -117,12 +118,6 @@ class DispatchLambda(
                             child.delegate.measureDelegate.markNotPlaced()
                         }
                     }
-                }
-                // This reset runs only after placement, so alignment line usage from this pass is
-                // cleared for the next one.
-                val resetChildren = node.children()
-                for (i in 0 until resetChildren.size) {
-                    (resetChildren.content[i] as LayoutElement).delegate.measureDelegate.alignmentLines.usedByParent = false
                 }
                 return Unit
             }
