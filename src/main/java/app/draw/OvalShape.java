@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import fd.BorderConfig;
 
 public final class OvalShape extends BaseShape {
-    public Path clipPath;
+    public Path clipPath = new Path();
 
     @Override
     public final void drawFill(Canvas canvas, Paint paint, RectF rectF) {
