@@ -119,6 +119,8 @@ public final class EditImageTask2 extends AsyncTask {
                 // 0 is View.VISIBLE. The result is requested only while the effect view is shown.
                 if (activity.photoEditorView.effectView.getVisibility() == 0) {
                     activity.photoEditorView.effectView.getResultBitmap(new CallbackWrapper(resultCallback, 9));
+                } else {
+                    return null;
                 }
                 // Polls every 100 ms until the callback has stored a bitmap. An interrupt is
                 // logged and polling continues.
@@ -215,7 +217,9 @@ public final class EditImageTask2 extends AsyncTask {
                 return;
             case 3:
                 Bitmap bitmap = (Bitmap) obj;
-                activity.photoEditorView.setImageSource(bitmap);
+                if (bitmap != null) {
+                    activity.photoEditorView.setImageSource(bitmap);
+                }
                 // Clears the effect once its output has become the image source.
                 activity.photoEditorView.setFilterEffect("");
                 activity.setLoadingVisible(false);
