@@ -90,6 +90,8 @@ public final class ImageProcessTask extends AsyncTask {
                 // The result is only requested while the GL surface is visible.
                 if (processedView.glSurfaceView.getVisibility() == View.VISIBLE) {
                     processedView.glSurfaceView.getResultBitmap(new ImageSourceCallback(dispatcher, 9));
+                } else {
+                    return processedView.getCurrentBitmap();
                 }
                 boolean complete = false;
                 // Polls every 100 ms. An interrupt is printed and polling goes on, so this returns
@@ -115,6 +117,12 @@ public final class ImageProcessTask extends AsyncTask {
             case 0: // Handle result for EditImageActivity
                 List<Bitmap> bitmapList = (List<Bitmap>) result;
                 EditImageActivity editActivity = (EditImageActivity) target;
+                if (bitmapList == null) {
+                    if (!editActivity.isFinishing()) {
+                        editActivity.setLoadingVisible(false);
+                    }
+                    return;
+                }
                 // Nothing is shown once the activity is finishing, and the loading indicator is
                 // then left as it is.
                 if (!editActivity.isFinishing()) {
