@@ -48,8 +48,7 @@ public final class PuzzleAsyncTask extends AsyncTask {
    }
 
    /**
-    * Every mode shows the loading view. onPostExecute hides it, except in mode 2 when the result
-    * is null.
+    * Every mode shows the loading view, and onPostExecute hides it.
     */
    public void onPreExecute() {
       switch (this.mode) {
@@ -120,9 +119,10 @@ public final class PuzzleAsyncTask extends AsyncTask {
 
             try {
                Bitmap thumbnail = ThumbnailUtils.extractThumbnail(((BitmapDrawable) this.activity.puzzleView.getHandlingPiece().drawable).getBitmap(), 100, 100);
-               // Any failure here leaves result null, and onPostExecute then does nothing.
+               // Any failure here leaves result null, and onPostExecute then only hides the loading view.
                result = io.FilterUtils.getFilterThumbnails(thumbnail);
             } catch (Exception e) {
+               e.printStackTrace();
             }
 
             return result;
@@ -219,9 +219,9 @@ public final class PuzzleAsyncTask extends AsyncTask {
             break;
          case 2:
             List thumbnails = (List)result;
+            this.activity.showLoading(false);
             if (thumbnails != null) {
                PuzzleViewActivity filterActivity = this.activity;
-               filterActivity.showLoading(false);
                // The handled piece is read again because it may have changed while the task ran.
                if (filterActivity.puzzleView.getHandlingPiece() != null) {
                   try {
