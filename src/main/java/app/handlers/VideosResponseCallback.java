@@ -35,9 +35,22 @@ public final class VideosResponseCallback implements Callback<VideosClass> {
     }
 
     /**
-     * Network failures are ignored, so no dialog or retry is offered.
+     * Network failures get the same retry dialog as error replies.
      */
     public final void onFailure(Call<VideosClass> call, Throwable throwable) {
+        try {
+            final Dialog dialog = new Dialog(this.activity);
+            dialog.requestWindowFeature(1);
+            Objects.requireNonNull((Window) dialog.getWindow());
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setContentView(R.layout.dialog_keyerror);
+            ((Button) dialog.findViewById(R.id.tryagain)).setOnClickListener(new DialogClickListener(this, this.position, 1, dialog));
+            if (!this.activity.isFinishing() && !dialog.isShowing()) {
+                dialog.show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public final void onResponse(Call<VideosClass> call, Response<VideosClass> response) {
