@@ -165,9 +165,14 @@ public class InstagramFragment extends DialogFragment implements RatioListener, 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+    }
 
-        // The blur bitmap is recycled once its view is gone. A view recreated on this retained
-        // instance then gets a null blur image.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // The blur bitmap is recycled once the retained instance is destroyed, so a view
+        // recreated on this instance still gets both bitmaps.
         if (blurBitmap != null) {
             blurBitmap.recycle();
             blurBitmap = null;
