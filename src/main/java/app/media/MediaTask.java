@@ -97,7 +97,6 @@ public final class MediaTask extends AsyncTask
     @Override
     public final Object doInBackground(final Object[] array) {
         final int mode = this.mode;
-        final int n = 0;
         switch (mode) {
             // Mode 3, and any unlisted mode, expects a File[][] whose first element is scanned.
             // Only that one level is read, and directories are skipped.
@@ -165,10 +164,10 @@ public final class MediaTask extends AsyncTask
                 }
             }
             case 2: {
-                int execute = n;
+                int execute = 1;
                 try {
-                    // execute keeps its starting value 0 if the FFmpeg class or native library
-                    // cannot be loaded.
+                    // execute keeps its starting failure value 1 if the FFmpeg class or native
+                    // library cannot be loaded.
                     execute = FFmpeg.execute((String[])this.payload);
                 }
                 catch (UnsatisfiedLinkError unsatisfiedLinkError) {
