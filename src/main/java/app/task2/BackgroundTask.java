@@ -121,9 +121,9 @@ public final class BackgroundTask extends AsyncTask {
 					((FileOutputStream) output).flush();
 					((FileOutputStream) output).close();
 					((InputStream) input).close();
-					// Always null; onPostExecute works from the paths stored on the fragment, not
-					// from this result.
-					return object;
+					// Non-null on success; onPostExecute works from the paths stored on the
+					// fragment and only uses this result to tell success from failure.
+					return Boolean.TRUE;
 				} catch (Exception ex) {
 					return null;
 				}
@@ -276,6 +276,12 @@ public final class BackgroundTask extends AsyncTask {
 		switch (this.kind) {
 			default: {
 				StickerFragment fragme = (StickerFragment) this.target;
+				if (paramObject == null) {
+					fragme.downloadLayout.setVisibility(View.GONE);
+					fragme.addButton.setVisibility(View.VISIBLE);
+					fragme.thumb.setVisibility(View.VISIBLE);
+					break;
+				}
 				try {
 					// Extraction is skipped when the folder already exists, so earlier extracted
 					// stickers are reused.
@@ -343,6 +349,7 @@ public final class BackgroundTask extends AsyncTask {
 					AlertDialog.Builder dialog = new AlertDialog.Builder(video);
 					dialog.setMessage(video.getString(R.string.data_not_found)).setCancelable(false).setPositiveButton(video.getString(R.string.ok), new VideosCreateDialogListener(video, 2));
 					dialog.create().show();
+					break;
 				}
 				AppApplication app = AppApplication.instance;
 				String proxyUrl = s5.f_2.h().a().c(video.selectedData2.getVideo_url());
