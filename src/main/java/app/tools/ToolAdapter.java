@@ -190,8 +190,7 @@ public final class ToolAdapter extends RecyclerView.Adapter {
                     ImageView imageView = imageSelectHolder.selectedImage;
                     View itemView = imageSelectHolder.itemView;
                     try {
-                        // An empty path skips decoding, so the row keeps whatever image it showed
-                        // before.
+                        // An empty path skips decoding and clears the image.
                         if (!((String) this.items.get(position)).equals("")) {
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             Bitmap bitmap = BitmapFactory.decodeFile((String) this.items.get(position), options);
@@ -200,11 +199,15 @@ public final class ToolAdapter extends RecyclerView.Adapter {
                             // already shown it.
                             Glide.with((Context) (PhotoPickerActivity) this.activity).load(bitmap).into(imageView);
                             imageView.setVisibility(0);
+                        } else {
+                            Glide.with((Context) (PhotoPickerActivity) this.activity).clear(imageView);
+                            imageView.setImageDrawable(null);
                         }
-                        // A path containing "text" hides the whole row; visibility is never set
-                        // back to visible here.
+                        // A path containing "text" hides the whole row; any other path shows it.
                         if (((String) this.items.get(position)).contains("text")) {
                             itemView.setVisibility(8);
+                        } else {
+                            itemView.setVisibility(0);
                         }
                         // Selection lives in a static field of VideosCreateActivity, so every mode
                         // 2 list compares against the same value.
