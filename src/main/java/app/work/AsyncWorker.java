@@ -412,8 +412,9 @@ public final class AsyncWorker
                     fileOutputStream.flush();
                     fileOutputStream.close();
                     inputStream.close();
-                    return null;
-                } catch (Exception ignored) {
+                    return Boolean.TRUE;
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return null;
         }
@@ -525,6 +526,13 @@ public final class AsyncWorker
                 return;
             default:
                 StickerFragment stickerFragment = (StickerFragment) target;
+                // A failed download leaves no usable zip, so the download views are restored.
+                if (result == null) {
+                    stickerFragment.downloadLayout.setVisibility(View.GONE);
+                    stickerFragment.bigThumb.setVisibility(View.VISIBLE);
+                    stickerFragment.adButton.setVisibility(View.VISIBLE);
+                    return;
+                }
 
                 try {
                     // The pack is unzipped only when the extract directory is absent, so a pack
