@@ -95,7 +95,10 @@ public final class ZoomTouchListener implements View.OnTouchListener {
                     }
                 }
             }
-            imageView.setState(none);
+            // 1 is ACTION_UP
+            if (action == 1 || action == 6) {
+                imageView.setState(none);
+            }
         }
         // The matrix is applied on every event, whatever the state.
         imageView.setImageMatrix(imageView.matrix);
