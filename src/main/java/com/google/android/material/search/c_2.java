@@ -36,7 +36,7 @@ public final class c_2 implements View.OnClickListener {
 		      return;
 		    }
 
-		    dispatch.N.j();
+		    e.N.j();
 		}
 	  
    
