@@ -46,7 +46,7 @@ public final class d_2 implements Runnable {
         EditText searchEditText1 = e.w;
         searchEditText1.clearFocus();
         // After focus is cleared, it moves to S when S is present.
-        View dummy = dispatch.S;
+        View dummy = e.S;
         if (dummy != null) {
           dummy.requestFocus();
         }
