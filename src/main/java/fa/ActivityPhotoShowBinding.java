@@ -5,6 +5,7 @@ import android.graphics.PorterDuffXfermode;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
@@ -76,8 +77,8 @@ public final class ActivityPhotoShowBinding implements Query {
         brushView.undoStack.clear();
         brushView.magicGroups.clear();
         brushView.redoStack.clear();
-        viewStack.remove(brushView);
-        redoViews.remove(brushView);
+        viewStack.removeAll(Collections.singleton(brushView));
+        redoViews.removeAll(Collections.singleton(brushView));
         brushView.invalidate();
     }
 
