@@ -205,12 +205,11 @@ public class Save_Share_Activity extends BaseActivity {
                 file1.delete();
                 initPlayer();
 
+                Toast.makeText(Save_Share_Activity.this, "Video Saved to " + videoPath, Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
-
+                e.printStackTrace();
+                Toast.makeText(Save_Share_Activity.this, "Video could not be saved", Toast.LENGTH_SHORT).show();
             }
-
-
-            Toast.makeText(Save_Share_Activity.this, "Video Saved to " + videoPath, Toast.LENGTH_SHORT).show();
         }
 
         findViewById(R.id.home).setOnClickListener(new SaveShareClickListener(this, 1));
