@@ -224,11 +224,9 @@ public class VideosPlayActivity extends BaseActivity {
                 if (imageLoadingClients != null) {
                     synchronized (imageLoadingClients.tasks) {
                         Iterator authenticationListener = imageLoadingClients.tasks.iterator();
-                        if (authenticationListener.hasNext()) {
+                        while (authenticationListener.hasNext()) {
                             ListSizeHelper.castItem(authenticationListener.next());
-                            // The loop below stops on the first queued task, so the queue is
-                            // cleared here only when it was already empty.
-                            throw null;
+                            // Every queued task is walked here; the queue is cleared below.
                         }
                     }
 
@@ -339,7 +337,7 @@ public class VideosPlayActivity extends BaseActivity {
                 shareCountView.setText(formatCount(videoData.getVideo_share_count()));
                 savedCountView.setText(formatCount(videoData.getVideo_save_count()));
                 viewCountView.setText(formatCount(videoData.getVideo_view()));
-            } catch (NullPointerException e) {
+            } catch (NullPointerException | NumberFormatException e) {
                 e.printStackTrace();
             }
 
