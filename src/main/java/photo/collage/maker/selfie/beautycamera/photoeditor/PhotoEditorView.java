@@ -112,9 +112,14 @@ public class PhotoEditorView extends StickerView {
             return null;
         }
         Bitmap out = base.copy(Bitmap.Config.ARGB_8888, true);
-        if (getWidth() > 0 && getHeight() > 0 && !stickers.isEmpty()) {
+        if (sourceImageView.getWidth() > 0 && sourceImageView.getHeight() > 0 && !stickers.isEmpty()) {
             Canvas canvas = new Canvas(out);
-            canvas.scale(out.getWidth() / (float) getWidth(), out.getHeight() / (float) getHeight());
+            float shown = Math.min(sourceImageView.getWidth() / (float) out.getWidth(),
+                    sourceImageView.getHeight() / (float) out.getHeight());
+            float left = sourceImageView.getLeft() + (sourceImageView.getWidth() - out.getWidth() * shown) / 2f;
+            float top = sourceImageView.getTop() + (sourceImageView.getHeight() - out.getHeight() * shown) / 2f;
+            canvas.scale(1f / shown, 1f / shown);
+            canvas.translate(-left, -top);
             drawStickers(canvas);
         }
         return out;
