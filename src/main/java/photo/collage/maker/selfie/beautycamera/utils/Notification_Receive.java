@@ -37,7 +37,7 @@ public class Notification_Receive extends FirebaseMessagingService {
                     remoteMessage.f = new i_2(new i1_2(bundle));
                 }
             }
-            this.title = (String) remoteMessage.f.a;
+            this.title = remoteMessage.f != null ? (String) remoteMessage.f.a : null;
             if (this.title != null) {
                 // Every "@" is removed from the title.
                 this.title = this.title.replaceAll("@", "");
@@ -48,14 +48,19 @@ public class Notification_Receive extends FirebaseMessagingService {
                     remoteMessage.f = new i_2(new i1_2(bundle));
                 }
             }
-            this.body = (String) remoteMessage.f.b;
+            this.body = remoteMessage.f != null ? (String) remoteMessage.f.b : null;
             this.pictureUrl = (String) remoteMessage.N().get("picture");
             String senderId = (String) remoteMessage.N().get("senderid");
             String receiverId = (String) remoteMessage.N().get("receiverid");
             String actionType = (String) remoteMessage.N().get("action_type");
             // Integer.parseInt throws NumberFormatException if "video_id" is absent or not a
-            // decimal integer, before the task below starts.
-            lastVideoId = Integer.parseInt((String) remoteMessage.N().get("video_id"));
+            // decimal integer; it is caught, the message opens the main screen and the task below
+            // still starts.
+            try {
+                lastVideoId = Integer.parseInt((String) remoteMessage.N().get("video_id"));
+            } catch (NumberFormatException e) {
+                lastVideoId = 0;
+            }
             // lastVideoId is static, so the value stays readable outside this service instance.
             new BackgroundTask(this, this).execute(this.pictureUrl);
         }
