@@ -7,9 +7,9 @@ public final class SharedCaches {
 
     public static final SharedCaches INSTANCE = new SharedCaches();
 
-    public SharedFactory bufferPool;
+    public volatile SharedFactory bufferPool;
 
-    public ObjectPool objectPool;
+    public volatile ObjectPool objectPool;
 
     public String label;
 
@@ -47,8 +47,8 @@ public final class SharedCaches {
                 }
             }
         }
-        // the stored pool is only created here; every caller gets a fresh pool
-        return new ObjectPool();
+        // the stored pool is created once here; every caller gets that same pool
+        return objectPool;
     }
 
 }
