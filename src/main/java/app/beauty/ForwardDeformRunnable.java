@@ -21,7 +21,7 @@ public final class ForwardDeformRunnable implements Runnable {
     @Override
     public void run() {
         final BeautyFragment editor = holder.editor;
-        final CGEDeformFilterWrapper deformFilter = editor.deformFilter;
+        final CGEDeformFilterWrapper deformFilter = editor.deformWrapper;
         if (deformFilter != null) {
             // Drags from the last stored touch point toward the new one. The radius is the
             // viewport width and the strength is the supplied value, which DeformListener sets to

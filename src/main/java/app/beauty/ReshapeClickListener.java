@@ -60,7 +60,7 @@ public final class ReshapeClickListener implements View.OnClickListener {
                         // boob and hip tools.
                         editor.twoDirectionSeekBar.setDegreeRange(-15, 15);
                         editor.resetWaistView.setVisibility(View.GONE);
-                        editor.photoEditorView.setDrawCirclePoint(false);
+                        editor.photoEditor.setDrawCirclePoint(false);
                         editor.updateSelection(3);
                         editor.magicLayout.setVisibility(View.GONE);
                         editor.maxIndex = 4;
@@ -68,8 +68,8 @@ public final class ReshapeClickListener implements View.OnClickListener {
                         // Clearing removes the previous tool's markers. The deform runnables
                         // iterate every sticker and cast each to BodySticker, so only body
                         // stickers may be added here.
-                        editor.photoEditorView.getStickers().clear();
-                        editor.photoEditorView.addSticker(new BodySticker(editor.requireContext(), 4, BitmapLoader.load(editor.requireContext(), R.drawable.chin)));
+                        editor.photoEditor.getStickers().clear();
+                        editor.photoEditor.addSticker(new BodySticker(editor.requireContext(), 4, BitmapLoader.load(editor.requireContext(), R.drawable.chin)));
                         // Attach the chin sticker to the canvas
                         break;
 
@@ -89,15 +89,15 @@ public final class ReshapeClickListener implements View.OnClickListener {
                         editor.twoDirectionSeekBar.setVisibility(View.VISIBLE);
                         editor.twoDirectionSeekBar.setDegreeRange(-30, 30);
                         editor.resetWaistView.setVisibility(View.GONE);
-                        editor.photoEditorView.setDrawCirclePoint(false);
+                        editor.photoEditor.setDrawCirclePoint(false);
                         editor.updateSelection(0);
                         editor.magicLayout.setVisibility(View.GONE);
                         editor.maxIndex = 7;
                         editor.twoDirectionSeekBar.setCurrentDegrees(0);
-                        editor.photoEditorView.getStickers().clear();
+                        editor.photoEditor.getStickers().clear();
                         // Two circle stickers, types 0 and 1, each getting its own deform pass.
-                        editor.photoEditorView.addSticker(new BodySticker(editor.requireContext(), 0, BitmapLoader.load(editor.requireContext(), R.drawable.circle)));
-                        editor.photoEditorView.addSticker(new BodySticker(editor.requireContext(), 1, BitmapLoader.load(editor.requireContext(), R.drawable.circle)));
+                        editor.photoEditor.addSticker(new BodySticker(editor.requireContext(), 0, BitmapLoader.load(editor.requireContext(), R.drawable.circle)));
+                        editor.photoEditor.addSticker(new BodySticker(editor.requireContext(), 1, BitmapLoader.load(editor.requireContext(), R.drawable.circle)));
                         break;
 
                     case R.id.resetWaist:
@@ -121,12 +121,12 @@ public final class ReshapeClickListener implements View.OnClickListener {
                         editor.twoDirectionSeekBar.setVisibility(View.VISIBLE);
                         editor.twoDirectionSeekBar.setDegreeRange(-30, 30);
                         editor.resetWaistView.setVisibility(View.GONE);
-                        editor.photoEditorView.setDrawCirclePoint(false);
+                        editor.photoEditor.setDrawCirclePoint(false);
                         editor.updateSelection(2);
                         editor.twoDirectionSeekBar.setCurrentDegrees(0);
                         editor.maxIndex = 9;
-                        editor.photoEditorView.getStickers().clear();
-                        editor.photoEditorView.addSticker(new BodySticker(editor.requireContext(), 2, BitmapLoader.load(editor.requireContext(), R.drawable.hip_1)));
+                        editor.photoEditor.getStickers().clear();
+                        editor.photoEditor.addSticker(new BodySticker(editor.requireContext(), 2, BitmapLoader.load(editor.requireContext(), R.drawable.hip_1)));
                         break;
 
                     default:

@@ -35,12 +35,12 @@ public final class StickerDeformRunnable implements Runnable {
         switch (mode) {
             case 0:
                 final BeautyFragment editor0 = holder.editor;
-                final CGEDeformFilterWrapper deformFilterWrapper = editor0.deformFilter;
+                final CGEDeformFilterWrapper deformFilterWrapper = editor0.deformWrapper;
                 if (deformFilterWrapper != null) {
                     // Restoring first keeps repeated runs from accumulating.
                     deformFilterWrapper.restore();
 
-                    for (final Sticker sticker0 : editor0.photoEditorView.getStickers()) {
+                    for (final Sticker sticker0 : editor0.photoEditor.getStickers()) {
                         final BodySticker bodySticker = (BodySticker) sticker0;
                         final PointF center0 = bodySticker.center;
                         final RectF stickerRect0 = new RectF();
@@ -55,14 +55,14 @@ public final class StickerDeformRunnable implements Runnable {
                                 // Positive steps ignore the radius and strength fields and use a
                                 // fixed 20. Each edge is dragged 40 units, from 20 inside to 20
                                 // outside.
-                                editor0.deformFilter.forwardDeform(stickerRect0.right - 20.0f, center0.y, stickerRect0.right + 20.0f, center0.y, 20.0f, 20.0f, bodySticker.type, 0.01f);
-                                editor0.deformFilter.forwardDeform(stickerRect0.left + 20.0f, center0.y, stickerRect0.left - 20.0f, center0.y, 20.0f, 20.0f, bodySticker.type, 0.01f);
+                                editor0.deformWrapper.forwardDeform(stickerRect0.right - 20.0f, center0.y, stickerRect0.right + 20.0f, center0.y, 20.0f, 20.0f, bodySticker.type, 0.01f);
+                                editor0.deformWrapper.forwardDeform(stickerRect0.left + 20.0f, center0.y, stickerRect0.left - 20.0f, center0.y, 20.0f, 20.0f, bodySticker.type, 0.01f);
                                 // Push both sticker edges outward
                             } else {
                                 // Negative steps drag each edge from 20 outside to 20 inside,
                                 // using the radius and strength fields.
-                                editor0.deformFilter.forwardDeform(stickerRect0.right + 20.0f, center0.y, stickerRect0.right - 20.0f, center0.y, radius, strength, bodySticker.type, 0.01f);
-                                editor0.deformFilter.forwardDeform(stickerRect0.left - 20.0f, center0.y, stickerRect0.left + 20.0f, center0.y, radius, strength, bodySticker.type, 0.01f);
+                                editor0.deformWrapper.forwardDeform(stickerRect0.right + 20.0f, center0.y, stickerRect0.right - 20.0f, center0.y, radius, strength, bodySticker.type, 0.01f);
+                                editor0.deformWrapper.forwardDeform(stickerRect0.left - 20.0f, center0.y, stickerRect0.left + 20.0f, center0.y, radius, strength, bodySticker.type, 0.01f);
                             }
                         }
                     }
@@ -71,12 +71,12 @@ public final class StickerDeformRunnable implements Runnable {
 
             default:
                 final BeautyFragment editor1 = holder.editor;
-                final CGEDeformFilterWrapper deformFilterWrapper1 = editor1.deformFilter;
+                final CGEDeformFilterWrapper deformFilterWrapper1 = editor1.deformWrapper;
                 if (deformFilterWrapper1 != null) {
                     deformFilterWrapper1.restore();
                     // An unchecked view of the list, so any non-BodySticker element throws when
                     // read.
-                    for (final BodySticker sticker1 : (List<BodySticker>) (List) editor1.photoEditorView.getStickers()) {
+                    for (final BodySticker sticker1 : (List<BodySticker>) (List) editor1.photoEditor.getStickers()) {
                         final PointF center1 = sticker1.center;
                         final RectF stickerRect = new RectF();
                         final RectF bound = new RectF();
@@ -99,21 +99,21 @@ public final class StickerDeformRunnable implements Runnable {
                                 // Positive steps pull points at the top, quarter height and half
                                 // height toward the centre by sz. The last argument grows from
                                 // 0.002 to 0.007 going down.
-                                editor1.deformFilter.forwardDeform(stickerRect.right, stickerRect.top, stickerRect.right - sz, stickerRect.top, radius, strength, sticker1.type, 0.002f);
-                                editor1.deformFilter.forwardDeform(endX2, endY, endX2 - sz, endY, radius, strength, sticker1.type, 0.005f);
-                                editor1.deformFilter.forwardDeform(interX2, interY, interX2 - sz, interY, radius, strength, sticker1.type, 0.007f);
-                                editor1.deformFilter.forwardDeform(stickerRect.left, stickerRect.top, stickerRect.left + sz, stickerRect.top, radius, strength, sticker1.type, 0.002f);
-                                editor1.deformFilter.forwardDeform(endX, endY, endX + sz, endY, radius, strength, sticker1.type, 0.005f);
-                                editor1.deformFilter.forwardDeform(interX, interY, interX + sz, interY, radius, strength, sticker1.type, 0.007f);
+                                editor1.deformWrapper.forwardDeform(stickerRect.right, stickerRect.top, stickerRect.right - sz, stickerRect.top, radius, strength, sticker1.type, 0.002f);
+                                editor1.deformWrapper.forwardDeform(endX2, endY, endX2 - sz, endY, radius, strength, sticker1.type, 0.005f);
+                                editor1.deformWrapper.forwardDeform(interX2, interY, interX2 - sz, interY, radius, strength, sticker1.type, 0.007f);
+                                editor1.deformWrapper.forwardDeform(stickerRect.left, stickerRect.top, stickerRect.left + sz, stickerRect.top, radius, strength, sticker1.type, 0.002f);
+                                editor1.deformWrapper.forwardDeform(endX, endY, endX + sz, endY, radius, strength, sticker1.type, 0.005f);
+                                editor1.deformWrapper.forwardDeform(interX, interY, interX + sz, interY, radius, strength, sticker1.type, 0.007f);
                             } else {
                                 // Negative steps push the same six points outward by sz.
-                                editor1.deformFilter.forwardDeform(stickerRect.right, stickerRect.top, stickerRect.right + sz, stickerRect.top, radius, strength, sticker1.type, 0.002f);
-                                editor1.deformFilter.forwardDeform(endX2, endY, endX2 + sz, endY, radius, strength, sticker1.type, 0.005f);
-                                editor1.deformFilter.forwardDeform(interX2, interY, interX2 + sz, interY, radius, strength, sticker1.type, 0.007f);
+                                editor1.deformWrapper.forwardDeform(stickerRect.right, stickerRect.top, stickerRect.right + sz, stickerRect.top, radius, strength, sticker1.type, 0.002f);
+                                editor1.deformWrapper.forwardDeform(endX2, endY, endX2 + sz, endY, radius, strength, sticker1.type, 0.005f);
+                                editor1.deformWrapper.forwardDeform(interX2, interY, interX2 + sz, interY, radius, strength, sticker1.type, 0.007f);
 
-                                editor1.deformFilter.forwardDeform(stickerRect.left + sz, stickerRect.top, stickerRect.left, stickerRect.top, radius, strength, sticker1.type, 0.002f);
-                                editor1.deformFilter.forwardDeform(endX, endY, endX - sz, endY, radius, strength, sticker1.type, 0.005f);
-                                editor1.deformFilter.forwardDeform(interX, interY, interX - sz, interY, radius, strength, sticker1.type, 0.007f);
+                                editor1.deformWrapper.forwardDeform(stickerRect.left + sz, stickerRect.top, stickerRect.left, stickerRect.top, radius, strength, sticker1.type, 0.002f);
+                                editor1.deformWrapper.forwardDeform(endX, endY, endX - sz, endY, radius, strength, sticker1.type, 0.005f);
+                                editor1.deformWrapper.forwardDeform(interX, interY, interX - sz, interY, radius, strength, sticker1.type, 0.007f);
                             }
                         }
                     }
