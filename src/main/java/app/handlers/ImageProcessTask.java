@@ -60,7 +60,7 @@ public final class ImageProcessTask extends AsyncTask {
                     bitmapList.add(currentBitmap1);
 
                     if (useCgeFilter) {
-                        // A shared GL context is made current for the CGE handler. It is released
+                        // A shared GL context is made current for the CGE handler. Both are released
                         // only after the result bitmap has been taken.
                         SharedContext sharedContext = SharedContext.create();
                         sharedContext.makeCurrent();
@@ -71,6 +71,7 @@ public final class ImageProcessTask extends AsyncTask {
                         handler.setFilterWithConfig("@adjust saturation 0");
                         handler.processFilters();
                         Bitmap resultBitmap = handler.getResultBitmap();
+                        handler.release();
                         sharedContext.release();
                         bitmapList.add(resultBitmap);
                     } else {
