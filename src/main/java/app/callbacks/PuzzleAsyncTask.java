@@ -60,10 +60,10 @@ public final class PuzzleAsyncTask extends AsyncTask {
                 return;
             }
             default:
-                // A null list means thumbnail creation threw in doInBackground, and loading is not
-                // cleared in that case.
+                // A null list means thumbnail creation threw in doInBackground; loading is cleared
+                // in that case too.
+                activity.setLoading(false);
                 if (list != null) {
-                    activity.setLoading(false);
                     if (activity.puzzleView.getHandlingPiece() != null) {
                         try {
                             Bitmap bitmap = ((BitmapDrawable) activity.puzzleView.getHandlingPiece().drawable).getBitmap();
