@@ -32,10 +32,22 @@ public final class VideoResponseCallback implements Callback<VideosClass> {
     }
 
     /**
-     * Network failures are ignored, and no retry dialog is shown.
+     * Network failures get the retry dialog of a non-200 reply.
      */
     @Override
     public final void onFailure(Call<VideosClass> call, Throwable th) {
+        try {
+            Dialog dialog = new Dialog(activity);
+            dialog.requestWindowFeature(1);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setContentView(R.layout.dialog_keyerror);
+            ((Button) dialog.findViewById(R.id.tryagain)).setOnClickListener(new DialogClickListener2(this, dialog, mode, 1));
+            if (!activity.isFinishing() && !dialog.isShowing()) {
+                dialog.show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
