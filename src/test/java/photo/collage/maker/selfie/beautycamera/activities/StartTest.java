@@ -185,7 +185,18 @@ public class StartTest {
         feedback.findViewById(R.id.SendEmail).performClick();
         assertEquals("Please enter a title.", ShadowToast.getTextOfLatestToast());
 
+        // A description of spaces passes the form; the backend refuses it, and the form can be
+        // sent again.
         feedback.titleEdit.setText("Crash");
+        feedback.descriptionEdit.setText(" ");
+        feedback.findViewById(R.id.SendEmail).performClick();
+        for (int i = 0; i < 50 && feedback.sending; i++) {
+            AppHost.rest(Duration.ofMillis(100));
+        }
+        assertFalse(feedback.progressDialog.isShowing());
+        assertEquals("Please send feedback in playstore", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, Backend.feedback().size());
+
         feedback.descriptionEdit.setText("The grid froze");
         feedback.findViewById(R.id.SendEmail).performClick();
         for (int i = 0; i < 50 && feedback.sending; i++) {
