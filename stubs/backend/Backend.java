@@ -79,7 +79,7 @@ public final class Backend {
      */
     public static synchronized HttpServer start() throws IOException {
         if (running == null) {
-            running = start(0);
+            start(0);
         }
         System.setProperty("backend.url", "http://127.0.0.1:" + running.getAddress().getPort() + "/");
         return running;
@@ -96,6 +96,7 @@ public final class Backend {
             return t;
         }));
         server.start();
+        running = server;
         System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         return server;
     }
