@@ -99,12 +99,10 @@ public final class BackgroundTask extends AsyncTask {
                 return bitmapImage;
 
             case 1:
-                Void[] voidArray = (Void[]) params;
                 // Parameters are ignored; the bitmap comes from the source.
                 return ((BitmapSource) argument).loadBitmap();
 
             case 2:
-                Void[] voids = (Void[]) params;
                 BitmapDrawable drawable = (BitmapDrawable) ((PuzzleBackground) argument).drawable;
                 // Blur radius 5.0; the background drawable must be a BitmapDrawable, or the cast
                 // throws.

@@ -8,8 +8,6 @@ import app.puzzle.PuzzleAdapter;
 import photo.collage.maker.selfie.beautycamera.activities.PuzzleViewActivity;
 import photo.collage.maker.selfie.beautycamera.activities.VideosPlayActivity;
 import puzzlelayout.PuzzleLayout;
-import typeone.TypeOneLayout;
-import typetwo.TypeTwoLayout;
 
 /**
  * Modes 0 and 1 dismiss the error dialog and reload a video. Other modes apply a layout picked in
@@ -52,8 +50,6 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
                 playVideoResponseCallback.getClass();
                 dialog2.dismiss();
-
-                String fileName = VideosPlayActivity.currentFileName;
                 VideosPlayActivity videosPlayActivity = playVideoResponseCallback.activity;
                 // VideoResponseCallback passes its own mode as position, so that value becomes the
                 // id given to loadVideoById.
@@ -67,8 +63,6 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
                 playVideoResponseCallback2.getClass();
                 dialog3.dismiss();
-
-                String fileName2 = VideosPlayActivity.currentFileName;
                 VideosPlayActivity videosPlayActivity2 = playVideoResponseCallback2.activity;
                 videosPlayActivity2.loadVideoById(position);
                 return;
@@ -77,14 +71,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 PuzzleAdapter adapter = (PuzzleAdapter) holder;
                 PuzzleLayout layout = (PuzzleLayout) dialog;
 
-                PuzzleViewActivity listener = adapter.activity;
-                if (listener != null) {
-                    if (layout instanceof TypeOneLayout) {
-                        int layoutType = ((TypeOneLayout) layout).layoutType;
-                    } else if (layout instanceof TypeTwoLayout) {
-                        int layoutType = ((TypeTwoLayout) layout).layoutType;
-                    }
-                    PuzzleViewActivity puzzleViewActivity = (PuzzleViewActivity) listener;
+                PuzzleViewActivity puzzleViewActivity = adapter.activity;
+                if (puzzleViewActivity != null) {
                     // The view receives a new layout built from the picked one's info, not the
                     // adapter's own instance.
                     PuzzleLayout newLayout = AppConstants.createLayout(layout.getInfo());
@@ -92,7 +80,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     newLayout.setPadding(puzzleViewActivity.puzzleView.getPiecePadding());
                     puzzleViewActivity.puzzleView.setPuzzleLayout(newLayout);
                 }
-                // The selection is stored and the list refreshed even when no listener is set.
+                // The selection is stored and the list refreshed even when no activity is set.
                 adapter.selectedIndex = position;
                 adapter.notifyDataSetChanged();
                 return;

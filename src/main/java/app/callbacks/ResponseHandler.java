@@ -99,7 +99,6 @@ public final class ResponseHandler implements Callback<Feedback>,
 
         switch (mode) {
             case 0:
-                int i = PremiumActivity.UNSET;
                 PremiumActivity premiumActivity = (PremiumActivity) activity;
                 // Products are reloaded on every call, and billingResult is not inspected.
                 premiumActivity.queryProductDetails(true);

@@ -162,7 +162,6 @@ public final class VideoResponseCallback implements Callback<VideosClass> {
                     try {
                         if (videosPlayActivity.videoData != null) {
                             String asset_url = videosPlayActivity.videoData.getAsset_url();
-                            int defaultValue = AppUtils.DEFAULT_INT;
                             // 47 is '/', so the name is the last path segment of asset_url. Without a
                             // slash, lastIndexOf returns -1 and the whole string is kept.
                             int lastIndexOf = asset_url.lastIndexOf(47);

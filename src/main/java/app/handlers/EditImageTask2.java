@@ -48,7 +48,6 @@ public final class EditImageTask2 extends AsyncTask {
         EditImageActivity activity = this.activity;
         switch (mode) {
             case 0:
-                Object[] voidArr = objArr;
                 // Cleared before refilling. If thumbnail creation fails, the list stays empty and
                 // the adapter shows nothing.
                 activity.filterItems.clear();
@@ -61,7 +60,6 @@ public final class EditImageTask2 extends AsyncTask {
                 }
                 return null;
             case 1:
-                Object[] voidArr2 = objArr;
                 activity.overlayItems.clear();
                 try {
                     activity.overlayItems.addAll(FilterUtils.getOverlayThumbnails(ThumbnailUtils.extractThumbnail(activity.photoEditorView.getCurrentBitmap(), 100, 100)));
@@ -112,7 +110,6 @@ public final class EditImageTask2 extends AsyncTask {
                 }
                 return savedPath;
             case 3:
-                Object[] voidArr3 = objArr;
                 // A one-element array acts as a mutable slot that the callback fills.
                 Bitmap[] bitmapArr2 = {null};
                 BitmapResultCallback resultCallback = new BitmapResultCallback(bitmapArr2, 0);
@@ -137,7 +134,6 @@ public final class EditImageTask2 extends AsyncTask {
                     }
                 }
             case 4:
-                Object[] voidArr4 = objArr;
                 Bitmap[] bitmapArr3 = {null};
                 while (true) {
                     Bitmap bitmap = bitmapArr3[0];
@@ -162,7 +158,6 @@ public final class EditImageTask2 extends AsyncTask {
                 // Blur strength is 5.0 here and 8.0 for the splash background.
                 return FilterUtils.blur(activity.photoEditorView.getCurrentBitmap(), 5.0f);
             default:
-                Object[] voidArr5 = objArr;
                 // Stays null on failure. onPostExecute then fails on list.get, and that exception
                 // is caught after the loader is hidden.
                 ArrayList arrayList = null;
@@ -183,7 +178,6 @@ public final class EditImageTask2 extends AsyncTask {
         EditImageActivity activity = this.activity;
         switch (mode) {
             case 0:
-                Void voidR = (Void) obj;
                 FilterListAdapter filterAdapter = new FilterListAdapter(activity.filterItems, activity, activity.getApplicationContext(), Arrays.asList(FilterUtils.FILTERS));
                 activity.rvFilterView.setAdapter(filterAdapter);
                 activity.slideDown(activity.rvConstraintTools);
@@ -194,7 +188,6 @@ public final class EditImageTask2 extends AsyncTask {
                 activity.setLoadingVisible(false);
                 return;
             case 1:
-                Void voidR2 = (Void) obj;
                 FilterListAdapter overlayAdapter = new FilterListAdapter(activity.overlayItems, activity, activity.getApplicationContext(), Arrays.asList(FilterUtils.OVERLAYS));
                 activity.rvOverlayView.setAdapter(overlayAdapter);
                 activity.slideDown(activity.rvConstraintTools);

@@ -140,7 +140,6 @@ public final class MediaTask extends AsyncTask
                 }
             }
             case 1: {
-                final Void[] array2 = (Void[])array;
                 // The inner switch tests mode again, so mode 1 always takes the default branch
                 // (radius 5 on a BitmapDrawable background) and mode 0 the BlurHelper branch.
                 switch (this.mode) {
@@ -153,7 +152,6 @@ public final class MediaTask extends AsyncTask
                 }
             }
             case 0: {
-                final Void[] array3 = (Void[])array;
                 switch (this.mode) {
                     default: {
                         return FilterUtils.blur(((BitmapDrawable)((PuzzleBackground)this.payload).drawable).getBitmap(), 5.0f);
