@@ -123,10 +123,10 @@ public final class ImageProcessTask extends AsyncTask {
         switch (i) {
             case 0:
                 List list = (List) object;
-                EditImageActivity weakReference = (EditImageActivity) obj;
+                EditImageActivity editActivity = (EditImageActivity) obj;
                 // If the activity is finishing, no dialog opens and the loading indicator stays as
                 // onPreExecute left it.
-                if (!weakReference.isFinishing()) {
+                if (!editActivity.isFinishing()) {
                     if (grayscale) {
                         Bitmap bitmap = (Bitmap) list.get(0);
                         Bitmap bitmap2 = (Bitmap) list.get(1);
@@ -134,11 +134,11 @@ public final class ImageProcessTask extends AsyncTask {
                         splashDialog.grayscaleBitmap = bitmap2;
                         splashDialog.blurredBitmap = null;
                         splashDialog.sourceBitmap = bitmap;
-                        splashDialog.listener = weakReference;
+                        splashDialog.listener = editActivity;
                         splashDialog.isSplash = true;
                         // Each branch sets exactly one of grayscaleBitmap and blurredBitmap and
                         // leaves the other null. isSplash tells the dialog which one is set.
-                        splashDialog.show(weakReference.getSupportFragmentManager(), "SplashDialog");
+                        splashDialog.show(editActivity.getSupportFragmentManager(), "SplashDialog");
                     } else {
                         Bitmap bitmap3 = (Bitmap) list.get(0);
                         Bitmap bitmap4 = (Bitmap) list.get(1);
@@ -146,11 +146,11 @@ public final class ImageProcessTask extends AsyncTask {
                         splashDialog2.blurredBitmap = bitmap4;
                         splashDialog2.grayscaleBitmap = null;
                         splashDialog2.sourceBitmap = bitmap3;
-                        splashDialog2.listener = weakReference;
+                        splashDialog2.listener = editActivity;
                         splashDialog2.isSplash = false;
-                        splashDialog2.show(weakReference.getSupportFragmentManager(), "SplashDialog");
+                        splashDialog2.show(editActivity.getSupportFragmentManager(), "SplashDialog");
                     }
-                    weakReference.setLoadingVisible(false);
+                    editActivity.setLoadingVisible(false);
                 }
                 break;
 
@@ -171,9 +171,9 @@ public final class ImageProcessTask extends AsyncTask {
 
                     // With grayscale set, the result also replaces the host activity's image.
                     if (grayscale) {
-                        EditImageActivity weakReference2 = beautyFragment.editActivity;
-                        weakReference2.photoEditorView.setImageSource(bitmap5);
-                        weakReference2.currentMode = 1;
+                        EditImageActivity hostActivity = beautyFragment.editActivity;
+                        hostActivity.photoEditorView.setImageSource(bitmap5);
+                        hostActivity.currentMode = 1;
                         beautyFragment.dismissEditor(false, false);
                     }
 

@@ -220,24 +220,24 @@ public class VideosPlayActivity extends BaseActivity {
         if (player != null) {
             player.setPlayWhenReady(false);
             if (imageLoader != null) {
-                TaskQueue imageLoadingClients = (TaskQueue) imageLoader.e;
-                if (imageLoadingClients != null) {
-                    synchronized (imageLoadingClients.tasks) {
-                        Iterator authenticationListener = imageLoadingClients.tasks.iterator();
-                        while (authenticationListener.hasNext()) {
-                            ListSizeHelper.castItem(authenticationListener.next());
+                TaskQueue taskQueue = (TaskQueue) imageLoader.e;
+                if (taskQueue != null) {
+                    synchronized (taskQueue.tasks) {
+                        Iterator queuedTasks = taskQueue.tasks.iterator();
+                        while (queuedTasks.hasNext()) {
+                            ListSizeHelper.castItem(queuedTasks.next());
                             // Every queued task is walked here; the queue is cleared below.
                         }
                     }
 
-                    imageLoadingClients.tasks.clear();
+                    taskQueue.tasks.clear();
 
-                    if (imageLoadingClients.dispatcher != null) {
-                        imageLoadingClients.dispatcher = null;
+                    if (taskQueue.dispatcher != null) {
+                        taskQueue.dispatcher = null;
                     }
 
-                    if (imageLoadingClients.workers != null) {
-                        for (WorkerThread thread : imageLoadingClients.workers) {
+                    if (taskQueue.workers != null) {
+                        for (WorkerThread thread : taskQueue.workers) {
                             if (thread != null) {
                                 // Setting the quit flag and then interrupting wakes a worker that
                                 // is blocked waiting for work, so it sees the flag and exits.
@@ -245,10 +245,10 @@ public class VideosPlayActivity extends BaseActivity {
                                 thread.interrupt();
                             }
                         }
-                        for (int i = 0; i < imageLoadingClients.workers.length; i++) {
-                            imageLoadingClients.workers[i] = null;
+                        for (int i = 0; i < taskQueue.workers.length; i++) {
+                            taskQueue.workers[i] = null;
                         }
-                        imageLoadingClients.workers = null;
+                        taskQueue.workers = null;
                     }
                     imageLoader.e = null;
                 }
