@@ -44,7 +44,7 @@ import yo.StickerSelectListener;
  */
 public class StickerFragment extends Fragment {
     public Button addButton;
-    public String categegoryName;
+    public String categoryName;
     public TextView emptyText;
     public RelativeLayout downloadLayout;
     public AppCompatActivity host;
@@ -151,7 +151,7 @@ public class StickerFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sticker_fragment, container, false);
         // requireArguments throws if the fragment was created without arguments.
-        this.categegoryName = this.requireArguments().getString("categoryName");
+        this.categoryName = this.requireArguments().getString("categoryName");
         this.stickerDatabaseHelper = new StickerDatabaseHelper(this.getActivity());
         this.stickerGrid = (RecyclerView) view.findViewById(R.id.Frame_Grid);
         this.emptyText = (TextView) view.findViewById(R.id.rvvis);
@@ -174,14 +174,14 @@ public class StickerFragment extends Fragment {
         String path = this.requireActivity().getFilesDir().getAbsolutePath();
         // get(0) needs at least one row for the category, otherwise it throws. Whether the folder
         // exists decides between the downloaded and the not-downloaded layout.
-        File file = new File(path, "Sticker Module/" + ((StickerItem) stickerDatabaseHelper.getItems(categegoryName).get(0)).name);
+        File file = new File(path, "Sticker Module/" + ((StickerItem) stickerDatabaseHelper.getItems(categoryName).get(0)).name);
         if (file.exists()) {
-            this.loadStickers(((StickerItem) this.stickerDatabaseHelper.getItems(this.categegoryName).get(0)).name);
+            this.loadStickers(((StickerItem) this.stickerDatabaseHelper.getItems(this.categoryName).get(0)).name);
             this.addButton.setVisibility(View.GONE);
             this.thumb.setVisibility(View.GONE);
         } else {
             this.thumb.setVisibility(View.VISIBLE);
-            Glide.with(this).load(((StickerItem) this.stickerDatabaseHelper.getItems(this.categegoryName).get(0)).thumbnailUrl).into(this.thumb);
+            Glide.with(this).load(((StickerItem) this.stickerDatabaseHelper.getItems(this.categoryName).get(0)).thumbnailUrl).into(this.thumb);
         }
 
         // Type 1 takes the download branch of FragmentClickListener.

@@ -31,7 +31,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutionException;
@@ -86,27 +85,27 @@ public final class BackgroundTask extends AsyncTask {
 		Object object = null;
 		switch (this.kind) {
 			default: {
-				StickerFragment fragme = (StickerFragment) this.target;
+				StickerFragment fragment = (StickerFragment) this.target;
 				try {
-					Object obj = new URL(((StickerItem) fragme.stickerDatabaseHelper.getItems(fragme.categegoryName).get(0)).zipUrl);
-					Object obj1 = (HttpURLConnection) new URL(obj.toString()).openConnection();
-					int i = ((URLConnection) obj1).getContentLength();
-					String name = (fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/");
-					Object directory = new File(name);
-					if (!((File) directory).exists()) {
-						((File) directory).mkdirs();
+					URL zipUrl = new URL(((StickerItem) fragment.stickerDatabaseHelper.getItems(fragment.categoryName).get(0)).zipUrl);
+					HttpURLConnection connection = (HttpURLConnection) new URL(zipUrl.toString()).openConnection();
+					int i = connection.getContentLength();
+					String name = (fragment.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/");
+					File directory = new File(name);
+					if (!directory.exists()) {
+						directory.mkdirs();
 					}
-					Object file = new File((File) directory, ((StickerItem) fragme.stickerDatabaseHelper.getItems(fragme.categegoryName).get(0)).name + ".zip");
+					File file = new File(directory, ((StickerItem) fragment.stickerDatabaseHelper.getItems(fragment.categoryName).get(0)).name + ".zip");
 					// currentName is the downloaded archive and pendingName the folder it is
 					// extracted into; onPostExecute relies on both.
-					fragme.currName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDatabaseHelper.getItems(fragme.categegoryName).get(0)).name + ".zip";
-					fragme.pendingName = fragme.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragme.stickerDatabaseHelper.getItems(fragme.categegoryName).get(0)).name + "/";
-					Object output = new FileOutputStream((File) file);
-					Object input = ((URLConnection) obj1).getInputStream();
+					fragment.currName = fragment.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragment.stickerDatabaseHelper.getItems(fragment.categoryName).get(0)).name + ".zip";
+					fragment.pendingName = fragment.requireActivity().getFilesDir().getAbsolutePath() + "/Sticker Module/" + ((StickerItem) fragment.stickerDatabaseHelper.getItems(fragment.categoryName).get(0)).name + "/";
+					FileOutputStream output = new FileOutputStream(file);
+					InputStream input = connection.getInputStream();
 					byte[] b = new byte[1024];
 					long l = 0;
 					for (; ; ) {
-						int j = ((InputStream) input).read(b);
+						int j = input.read(b);
 						if (j == -1) {
 							break;
 						}
@@ -116,11 +115,11 @@ public final class BackgroundTask extends AsyncTask {
 						// catch turns into a null result; an unknown length of -1 yields negative
 						// values.
 						publishProgress(new Integer[]{Integer.valueOf((int) (l * 100L / i))});
-						((FileOutputStream) output).write(b, 0, j);
+						output.write(b, 0, j);
 					}
-					((FileOutputStream) output).flush();
-					((FileOutputStream) output).close();
-					((InputStream) input).close();
+					output.flush();
+					output.close();
+					input.close();
 					// Non-null on success; onPostExecute works from the paths stored on the
 					// fragment and only uses this result to tell success from failure.
 					return Boolean.TRUE;
@@ -129,25 +128,25 @@ public final class BackgroundTask extends AsyncTask {
 				}
 			}
 			case 6: {
-				MosaicFragment fragme = (MosaicFragment) this.target;
-				MosaicView view = fragme.mosaicView;
-				Bitmap bitmap = fragme.baseBitmap;
-				Bitmap dest = fragme.overlayBitmap;
+				MosaicFragment fragment = (MosaicFragment) this.target;
+				MosaicView view = fragment.mosaicView;
+				Bitmap bitmap = fragment.baseBitmap;
+				Bitmap dest = fragment.overlayBitmap;
 				int i = view.getWidth();
 				int j = view.getHeight();
 				// The strokes layer is drawn at the view's size and is scaled to the base bitmap's
 				// size below.
-				Object obj1 = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_8888);
-				Object canvas = new Canvas((Bitmap) obj1);
-				((Canvas) canvas).drawBitmap(bitmap, null, new RectF(0.0f, 0.0f, i, j), null);
-				for (Object obj2 : view.strokes) {
-					((Canvas) canvas).drawPath(((PathSnapshot) obj2).path, ((PathSnapshot) obj2).paint);
+				Bitmap strokes = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_8888);
+				Canvas canvas = new Canvas(strokes);
+				canvas.drawBitmap(bitmap, null, new RectF(0.0f, 0.0f, i, j), null);
+				for (Object stroke : view.strokes) {
+					canvas.drawPath(((PathSnapshot) stroke).path, ((PathSnapshot) stroke).paint);
 				}
 
-				Object output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-				canvas = new Canvas((Bitmap) output);
-				((Canvas) canvas).drawBitmap(dest, null, new RectF(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight()), null);
-				((Canvas) canvas).drawBitmap((Bitmap) obj1, null, new RectF(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight()), null);
+				Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+				canvas = new Canvas(output);
+				canvas.drawBitmap(dest, null, new RectF(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight()), null);
+				canvas.drawBitmap(strokes, null, new RectF(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight()), null);
 				return output;
 			}
 			case 5: {
@@ -275,25 +274,25 @@ public final class BackgroundTask extends AsyncTask {
 	public final void onPostExecute(Object paramObject) {
 		switch (this.kind) {
 			default: {
-				StickerFragment fragme = (StickerFragment) this.target;
+				StickerFragment fragment = (StickerFragment) this.target;
 				if (paramObject == null) {
-					fragme.downloadLayout.setVisibility(View.GONE);
-					fragme.addButton.setVisibility(View.VISIBLE);
-					fragme.thumb.setVisibility(View.VISIBLE);
+					fragment.downloadLayout.setVisibility(View.GONE);
+					fragment.addButton.setVisibility(View.VISIBLE);
+					fragment.thumb.setVisibility(View.VISIBLE);
 					break;
 				}
 				try {
 					// Extraction is skipped when the folder already exists, so earlier extracted
 					// stickers are reused.
-					if (!new File(fragme.pendingName).exists()) {
-						StickerFragment.unzip(fragme.currName, fragme.pendingName);
+					if (!new File(fragment.pendingName).exists()) {
+						StickerFragment.unzip(fragment.currName, fragment.pendingName);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				fragme.downloadLayout.setVisibility(View.GONE);
+				fragment.downloadLayout.setVisibility(View.GONE);
 				try {
-					(fragme).loadStickers(((StickerItem) fragme.stickerDatabaseHelper.getItems(fragme.categegoryName).get(0)).name);
+					(fragment).loadStickers(((StickerItem) fragment.stickerDatabaseHelper.getItems(fragment.categoryName).get(0)).name);
 				} catch (NullPointerException e) {
 					e.getMessage();
 				} catch (Exception e) {
@@ -302,37 +301,37 @@ public final class BackgroundTask extends AsyncTask {
 				break;
 			}
 			case 6: {
-				MosaicFragment fragme = (MosaicFragment) this.target;
-				fragme.showLoading(false);
-				EditImageActivity activity = (EditImageActivity) fragme.host;
+				MosaicFragment fragment = (MosaicFragment) this.target;
+				fragment.showLoading(false);
+				EditImageActivity activity = (EditImageActivity) fragment.host;
 				activity.photoEditorView.setImageSource((Bitmap) paramObject);
 				activity.currentMode = 1;
-				fragme.k(false, false);
+				fragment.k(false, false);
 				break;
 			}
 			case 5: {
-				InstagramFragment fragme = (InstagramFragment) this.target;
+				InstagramFragment fragment = (InstagramFragment) this.target;
 				// A detached fragment gets no result, since it has no views or host to update.
-				if (!fragme.isAdded() || fragme.getActivity() == null) {
+				if (!fragment.isAdded() || fragment.getActivity() == null) {
 					break;
 				}
-				fragme.showLoading(false);
-				EditImageActivity activity = (EditImageActivity) fragme.ratioAdapter;
+				fragment.showLoading(false);
+				EditImageActivity activity = (EditImageActivity) fragment.ratioAdapter;
 				activity.photoEditorView.setImageSource((Bitmap) paramObject);
 				activity.currentMode = 1;
 				activity.refreshPhotoView();
-				fragme.dismissAllowingStateLoss();
+				fragment.dismissAllowingStateLoss();
 				break;
 			}
 			case 4: {
-				CropFragment fragme = (CropFragment) this.target;
+				CropFragment fragment = (CropFragment) this.target;
 				try {
-					fragme.setLoading(false);
-					((BitmapCallback) fragme.baseActivity).onBitmapReady((Bitmap) paramObject);
+					fragment.setLoading(false);
+					((BitmapCallback) fragment.baseActivity).onBitmapReady((Bitmap) paramObject);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				fragme.k(false);
+				fragment.k(false);
 				break;
 			}
 			case 3: {
@@ -402,10 +401,10 @@ public final class BackgroundTask extends AsyncTask {
 				break;
 			}
 			case 1:
-				PreviewFragment fragme = (PreviewFragment) this.target;
-				fragme.imageView.setImageBitmap((Bitmap) paramObject);
+				PreviewFragment fragment = (PreviewFragment) this.target;
+				fragment.imageView.setImageBitmap((Bitmap) paramObject);
 				try {
-					fragme.showLoading(false);
+					fragment.showLoading(false);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -430,20 +429,20 @@ public final class BackgroundTask extends AsyncTask {
 			}
 			case 7: {
 				super.onPreExecute();
-				StickerFragment fragme = (StickerFragment) this.target;
-				fragme.addButton.setVisibility(View.GONE);
-				fragme.downloadLayout.setVisibility(View.VISIBLE);
-				fragme.thumb.setVisibility(View.GONE);
+				StickerFragment fragment = (StickerFragment) this.target;
+				fragment.addButton.setVisibility(View.GONE);
+				fragment.downloadLayout.setVisibility(View.VISIBLE);
+				fragment.thumb.setVisibility(View.GONE);
 				break;
 			}
 			case 5: {
-				InstagramFragment fragme = (InstagramFragment) this.target;
+				InstagramFragment fragment = (InstagramFragment) this.target;
 				// Same detach guard as in onPostExecute; returning leaves no loading indicator
 				// shown.
-				if (!fragme.isAdded() || fragme.getActivity() == null) {
+				if (!fragment.isAdded() || fragment.getActivity() == null) {
 					return;
 				}
-				fragme.showLoading(true);
+				fragment.showLoading(true);
 				break;
 			}
 			case 6: {
@@ -472,9 +471,9 @@ public final class BackgroundTask extends AsyncTask {
 			}
 			case 7: {
 				Integer[] values = (Integer[]) progress;
-				StickerFragment fragme = (StickerFragment) this.target;
-				fragme.progressBar.setProgress(values[0].intValue());
-				fragme.percentage.setText(values[0].toString() + "%");
+				StickerFragment fragment = (StickerFragment) this.target;
+				fragment.progressBar.setProgress(values[0].intValue());
+				fragment.percentage.setText(values[0].toString() + "%");
 			}
 		}
 	}
