@@ -498,8 +498,7 @@ public class EditImageActivity extends BaseActivity implements View.OnClickListe
                         decodeStream = Bitmap.createScaledBitmap(decodeStream, (int) (width / max), (int) (height / max), false);
                     }
                     try {
-                        Bitmap rotateBitmap = w3_2.x(decodeStream, new ExifInterface(getContentResolver().openInputStream(data.getData())).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1));
-                        decodeStream = rotateBitmap;
+                        decodeStream = w3_2.x(decodeStream, new ExifInterface(getContentResolver().openInputStream(data.getData())).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
