@@ -36,17 +36,29 @@ public final class VideoResponseCallback implements Callback<VideosClass> {
      */
     @Override
     public final void onFailure(Call<VideosClass> call, Throwable th) {
+        showRetryDialog();
+    }
+
+    /**
+     * The retry dialog with listener mode 1. This callback's mode goes in as the position that the
+     * listener hands to loadVideoById.
+     */
+    private void showRetryDialog() {
+        final VideosPlayActivity videosPlayActivity = this.activity;
         try {
-            Dialog dialog = new Dialog(activity);
+            Dialog dialog = new Dialog(videosPlayActivity);
+            // 1 is Window.FEATURE_NO_TITLE, and color 0 makes the window background fully
+            // transparent.
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.dialog_keyerror);
             ((Button) dialog.findViewById(R.id.tryagain)).setOnClickListener(new DialogClickListener2(this, dialog, mode, 1));
-            if (!activity.isFinishing() && !dialog.isShowing()) {
+            // Nothing is shown while the activity is finishing.
+            if (!videosPlayActivity.isFinishing() && !dialog.isShowing()) {
                 dialog.show();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
         }
     }
 
@@ -67,27 +79,10 @@ public final class VideoResponseCallback implements Callback<VideosClass> {
 
         final VideosPlayActivity videosPlayActivity = this.activity;
 
-        // A non-200 code shows the retry dialog with listener mode 1. This callback's mode goes in
-        // as the position that the listener hands to loadVideoById.
+        // A non-200 code shows the retry dialog with listener mode 1.
         if (i != 200) {
-            try {
-                Dialog dialog = new Dialog(videosPlayActivity);
-                // 1 is Window.FEATURE_NO_TITLE, and color 0 makes the window background fully
-                // transparent.
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                dialog.setContentView(R.layout.dialog_keyerror);
-                ((Button) dialog.findViewById(R.id.tryagain)).setOnClickListener(new DialogClickListener2(this, dialog, mode, 1));
-                // Nothing is shown while the activity is finishing.
-                if (!videosPlayActivity.isFinishing() && !dialog.isShowing()) {
-                    dialog.show();
-                    return;
-                }
-                return;
-            } catch (Exception e2) {
-                e2.printStackTrace();
-                return;
-            }
+            showRetryDialog();
+            return;
         }
         try {
             // A 200 reply with status false also shows the retry dialog, here with listener mode
