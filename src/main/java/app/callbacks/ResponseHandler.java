@@ -46,17 +46,12 @@ public final class ResponseHandler implements Callback<Feedback>,
                 FeedbackActivity feedbackActivity = (FeedbackActivity) activity;
                 feedbackActivity.sending = false;
                 feedbackActivity.progressDialog.dismiss();
-                if (response.code() == 200) {
-
-                    // The fields are cleared only when the body reports status true.
-                    if (response.body() != null && response.body().getStatus()) {
-                        // Joining with "" shows "null" for a missing message instead of throwing.
-                        Toast.makeText(feedbackActivity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                        feedbackActivity.descriptionEdit.setText("");
-                        feedbackActivity.titleEdit.setText("");
-                    } else {
-                        Toast.makeText(feedbackActivity, "Please send feedback in playstore", Toast.LENGTH_SHORT).show();
-                    }
+                // The fields are cleared only for a 200 whose body reports status true.
+                if (response.code() == 200 && response.body() != null && response.body().getStatus()) {
+                    // Joining with "" shows "null" for a missing message instead of throwing.
+                    Toast.makeText(feedbackActivity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                    feedbackActivity.descriptionEdit.setText("");
+                    feedbackActivity.titleEdit.setText("");
                 } else {
                     Toast.makeText(feedbackActivity, "Please send feedback in playstore", Toast.LENGTH_SHORT).show();
                 }
