@@ -55,7 +55,6 @@ public final class GridVideoCallback implements Callback {
 					return;
 				}
 				frag.frameGrid.setVisibility(View.VISIBLE);
-				frag.loading = false;
 				frag.progressBar.setVisibility(View.GONE);
 				// Set the RecyclerView visibility to visible when the list is not empty
 				if (frag.frameGrid.getVisibility() == View.GONE) {

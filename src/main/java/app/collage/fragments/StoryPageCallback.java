@@ -32,8 +32,6 @@ public final class StoryPageCallback implements Callback<StoryClass> {
             } else {
                 if (response.body().isStatus()) {
                     if (response.isSuccessful()) {
-                        storyListFragment.requesting = false;
-                        storyListFragment.progressBar.setVisibility(8);
                         storyListFragment.items = response.body().getData().getDatass();
                         // Example: 20 items shown and 10 received gives 30, so items 0 to 9 land
                         // at positions 20 to 29. The size is read before the null check, so a null

@@ -57,7 +57,6 @@ public final class VideoListCallback implements Callback {
                 }
 
                 frag.recyclerView.setVisibility(View.VISIBLE);
-                frag.loading = false;
                 frag.progressBar.setVisibility(View.GONE);
 
 
