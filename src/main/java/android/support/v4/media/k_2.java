@@ -592,12 +592,15 @@ public final class k_2 implements SqlQuery, Operation, Factory, TimestampSeeker,
     public final void setCardPadding(int left, int top, int right, int bottom) {
         CardView currentViewObj = (CardView) second;
         // CardView keeps its shadow padding private, so the values are passed on through its
-        // content padding, each side added to the current one. For example, left 4 with a content
-        // padding of 2 gives 6.
-        currentViewObj.setContentPadding(left + currentViewObj.getContentPaddingLeft(),
-                top + currentViewObj.getContentPaddingTop(),
-                right + currentViewObj.getContentPaddingRight(),
-                bottom + currentViewObj.getContentPaddingBottom());
+        // content padding: the shadow of the call before (kept in `first`) is taken out and the
+        // new one added. For example, left 4 with a content padding of 2 gives 6, and the same
+        // shadow set again keeps 6.
+        int[] last = first instanceof int[] ? (int[]) first : new int[4];
+        currentViewObj.setContentPadding(left - last[0] + currentViewObj.getContentPaddingLeft(),
+                top - last[1] + currentViewObj.getContentPaddingTop(),
+                right - last[2] + currentViewObj.getContentPaddingRight(),
+                bottom - last[3] + currentViewObj.getContentPaddingBottom());
+        first = new int[]{left, top, right, bottom};
     }
 
     @Override
