@@ -9,6 +9,9 @@ public final class ForwardDeformRunnable implements Runnable {
     public final float offsetY;
     public final TextureRenderer.Viewport viewport;
     public final float strength;
+    /** The editor's last touch point when the move was queued: the start of this segment. */
+    public final float startX;
+    public final float startY;
 
     public ForwardDeformRunnable(final DeformListener holder, final float offsetX, final float offsetY, final TextureRenderer.Viewport viewport, final float strength) {
         this.holder = holder;
@@ -16,6 +19,8 @@ public final class ForwardDeformRunnable implements Runnable {
         this.offsetY = offsetY;
         this.viewport = viewport;
         this.strength = strength;
+        this.startX = holder.editor.lastTouchX;
+        this.startY = holder.editor.lastTouchY;
     }
 
     @Override
@@ -23,10 +28,10 @@ public final class ForwardDeformRunnable implements Runnable {
         final BeautyFragment editor = holder.editor;
         final CGEDeformFilterWrapper deformFilter = editor.deformWrapper;
         if (deformFilter != null) {
-            // Drags from the last stored touch point toward the new one. The radius is the
-            // viewport width and the strength is the supplied value, which DeformListener sets to
-            // the viewport height.
-            deformFilter.forwardDeform(editor.lastTouchX, editor.lastTouchY, offsetX, offsetY, viewport.width, strength, 200f, 0.02f);
+            // Drags from the touch point stored before this move toward the new one. The radius
+            // is the viewport width and the strength is the supplied value, which DeformListener
+            // sets to the viewport height.
+            deformFilter.forwardDeform(startX, startY, offsetX, offsetY, viewport.width, strength, 200f, 0.02f);
         }
     }
 }
