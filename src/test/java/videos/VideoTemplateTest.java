@@ -79,9 +79,15 @@ public class VideoTemplateTest {
         // The first category, sorted latest first: its first page of 4, then the next page
         // when the grid is scrolled to its end.
         View birthday = tabs.getChildAt(0);
+        RecyclerView grid = list(birthday);
+        // Oldest right after popular: the popular flag is cleared.
+        birthday.findViewById(R.id.llpopular).performClick();
+        AppHost.rest(Duration.ofSeconds(1));
+        birthday.findViewById(R.id.lloldest).performClick();
+        AppHost.rest(Duration.ofSeconds(1));
+        assertEquals("Happy Birthday", ((VideosClass.Datas.Datass) ((GridVideoAdapter) grid.getAdapter()).items.get(0)).getName());
         birthday.findViewById(R.id.lllatest).performClick();
         AppHost.rest(Duration.ofSeconds(1));
-        RecyclerView grid = list(birthday);
         assertEquals(4, grid.getAdapter().getItemCount());
         grid.scrollBy(0, 5000);
         AppHost.rest(Duration.ofSeconds(1));

@@ -108,9 +108,11 @@ public final class ChannelFilterClickListener implements View.OnClickListener {
                 frag.latestText.setTextColor(frag.getResources().getColor(R.color.textColor));
                 frag.oldestText.setTextColor(frag.getResources().getColor(R.color.black));
 
+                // No flag set: the server's own order, oldest first.
                 frag.randomSelected = false;
                 frag.popularSelected = false;
                 frag.latestSelected = false;
+                frag.oldestSelected = false;
                 frag.loadVideos(frag.randomSelected, frag.popularSelected, frag.latestSelected, frag.oldestSelected);
                 break;
         }

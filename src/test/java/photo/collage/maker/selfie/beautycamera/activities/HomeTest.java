@@ -105,6 +105,9 @@ public class HomeTest {
         assertEquals(List.of("103", "101", "106", "105"), tap(birthday, R.id.llpopular));
         assertEquals(List.of("106", "105", "104", "103"), tap(birthday, R.id.lllatest));
         assertEquals(List.of("101", "102", "103", "104"), tap(birthday, R.id.lloldest));
+        // Oldest right after popular: the popular flag is cleared.
+        tap(birthday, R.id.llpopular);
+        assertEquals(List.of("101", "102", "103", "104"), tap(birthday, R.id.lloldest));
         // Tapping the Festival tab turns the pager to its page and marks only that tab.
         touch(home.tabRecycler, home.tabRecycler.getChildAt(2));
         assertEquals(2, home.viewPager.getCurrentItem());
