@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -27,9 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
 import app.adapter.GridVideoAdapter;
 import app.core2.AppUtils;
 import photo.collage.maker.selfie.beautycamera.nativead.VideosClass;
+import backend.Backend;
 import host.AppHost;
 import media.DeviceStorage;
 import media.Gallery;
@@ -157,5 +161,40 @@ public class VideoTemplateTest {
         assertEquals("75", VideosPlayActivity.formatCount("75"));
         assertEquals("1.5k", VideosPlayActivity.formatCount("1520"));
         assertEquals("2.4M", VideosPlayActivity.formatCount("2400000"));
+    }
+
+    @Test
+    public void aFurtherPageTheServerRefusesCanBeTriedAgain() throws IOException {
+        Activity categories = open(home(), R.id.settings);
+        View birthday = ((ViewPager) categories.findViewById(R.id.vpPager)).getChildAt(0);
+        RecyclerView grid = list(birthday);
+        AppHost.rest(Duration.ofSeconds(1));
+        assertEquals(4, grid.getAdapter().getItemCount());
+        // The server answers the next page with an error: the error dialog, and no spinner left.
+        HttpServer server = Backend.start();
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            grid.scrollBy(0, 5000);
+            AppHost.rest(Duration.ofSeconds(1));
+        } finally {
+            failing.stop(0);
+            Backend.start(port);
+        }
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        assertEquals(View.GONE, birthday.findViewById(R.id.mypb).getVisibility());
+        // Try again loads the grid anew, and its next page comes when it is scrolled to its end.
+        error.findViewById(R.id.tryagain).performClick();
+        AppHost.rest(Duration.ofSeconds(1));
+        grid.scrollBy(0, 5000);
+        AppHost.rest(Duration.ofSeconds(1));
+        assertEquals(6, grid.getAdapter().getItemCount());
     }
 }

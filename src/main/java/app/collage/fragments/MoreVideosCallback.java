@@ -33,6 +33,9 @@ public final class MoreVideosCallback implements Callback {
 	@Override
 	public final void onResponse(Call call, Response response) {
 		var frag = f;
+		// Every reply ends the request, so a failed page leaves neither the flag nor the spinner.
+		frag.loading = false;
+		frag.progressBar.setVisibility(View.GONE);
 		try {
 			if (response.code() == 200) {
 				if (response.body() == null) {
@@ -46,8 +49,6 @@ public final class MoreVideosCallback implements Callback {
 
 					return;
 				}
-				frag.loading = false;
-				frag.progressBar.setVisibility(View.GONE);
 
 			} else {
 				// Check if dialog is not already showing

@@ -28,23 +28,23 @@ public final class StickerCallback implements Callback<StickerClass> {
     public final void onResponse(Call<StickerClass> call, Response<StickerClass> response) {
         OnlineStickerFragment onlineStickerFragment = this.fragment;
         try {
+            // Every reply ends the request, so Try again can ask once more after a refused one.
+            onlineStickerFragment.requesting = false;
+            // 8 is View.GONE.
+            onlineStickerFragment.progressBar.setVisibility(8);
             // Any code other than exactly 200 shows the error dialog, including other 2xx codes.
-            // The early returns leave requesting as it was.
             if (response.code() != 200) {
                 if (!onlineStickerFragment.errorDialog.isShowing()) {
                     onlineStickerFragment.showDialog();
                 }
                 return;
             } else if (response.body() == null) {
-                // An empty body returns without a dialog and without hiding the progress bar.
+                // An empty body returns without a dialog.
                 return;
             } else {
                 if (response.body().isStatus()) {
                     if (response.isSuccessful()) {
                         onlineStickerFragment.recyclerView.setVisibility(View.VISIBLE);
-                        onlineStickerFragment.requesting = false;
-                        // 8 is View.GONE.
-                        onlineStickerFragment.progressBar.setVisibility(8);
                         if (onlineStickerFragment.recyclerView.getVisibility() == 8) {
                             onlineStickerFragment.recyclerView.setVisibility(View.VISIBLE);
                         }

@@ -20,6 +20,8 @@ public final class StickerPageCallback implements Callback<StickerClass> {
     public final void onResponse(Call<StickerClass> call, Response<StickerClass> response) {
         OnlineStickerFragment overrides = this.fragment;
         try {
+            overrides.requesting = false;
+            overrides.progressBar.setVisibility(8);
             // Only a 200 response whose body status is true is appended. Every other outcome
             // except an empty body shows the error dialog.
             if (response.code() != 200) {
@@ -30,8 +32,6 @@ public final class StickerPageCallback implements Callback<StickerClass> {
             } else {
                 if (response.body().isStatus()) {
                     if (response.isSuccessful()) {
-                        overrides.requesting = false;
-                        overrides.progressBar.setVisibility(8);
                         overrides.items = response.body().getData().getDatass();
                         // Example: 30 items shown and 10 received gives 40, so items 0 to 9 land
                         // at positions 30 to 39. The size is read before the null check, so a null
