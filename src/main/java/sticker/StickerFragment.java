@@ -102,7 +102,7 @@ public class StickerFragment extends Fragment {
     }
 
 
-    public static void unzip(String zipFileName, String targetDir) {
+    public static void unzip(String zipFileName, String targetDir) throws IOException {
         ZipInputStream inputStream = null;
         try {
             inputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFileName)));
@@ -125,8 +125,8 @@ public class StickerFragment extends Fragment {
                     continue;
                 }
                 File folder = zipEntry.isDirectory() ? dest : dest.getParentFile();
-                // A failed mkdirs throws, and the catch below ends the whole extraction. Files
-                // already written stay, and the caller gets no signal.
+                // A failed mkdirs throws, which ends the whole extraction. Files already written
+                // stay, and the caller gets the exception.
                 if (!folder.isDirectory() && !folder.mkdirs()) {
                     throw new FileNotFoundException("Invalid path: " + folder.getAbsolutePath());
                 }
@@ -144,8 +144,6 @@ public class StickerFragment extends Fragment {
                     }
                 }
             }
-        } catch (IOException e) {
-
         } finally {
             // The stream is closed even after a failure part way through.
             if (inputStream != null) {

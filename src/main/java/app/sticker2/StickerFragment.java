@@ -58,10 +58,10 @@ public class StickerFragment extends Fragment {
     public final ArrayList stickers = new ArrayList<>();
 
     /**
-     * Extracts every entry into destPath. IOExceptions are printed and swallowed, so a caller
-     * cannot tell a partial extraction from a complete one.
+     * Extracts every entry into destPath. An IOException ends the extraction and reaches the
+     * caller, so a partial extraction is not taken for a complete one.
      */
-    public static void unzip(String zipFilePath, String destPath) {
+    public static void unzip(String zipFilePath, String destPath) throws IOException {
         ZipInputStream zipStream = null;
         try {
             zipStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(zipFilePath)));
@@ -97,8 +97,6 @@ public class StickerFragment extends Fragment {
                     }
                 }
             }
-        } catch (IOException e) {
-            e.printStackTrace();
         } finally {
             if (zipStream != null) {
                 try {
