@@ -59,7 +59,7 @@ public class StickerFragment extends Fragment {
 
     /**
      * Extracts every entry into destPath. An IOException ends the extraction and reaches the
-     * caller, so a partial extraction is not taken for a complete one.
+     * caller; files already written stay.
      */
     public static void unzip(String zipFilePath, String destPath) throws IOException {
         ZipInputStream zipStream = null;
