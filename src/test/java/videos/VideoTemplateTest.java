@@ -80,8 +80,6 @@ public class VideoTemplateTest {
         ViewPager tabs = categories.findViewById(R.id.vpPager);
         // One tab per category that has videos (the server leaves out the empty one).
         assertEquals(3, tabs.getAdapter().getCount());
-        // The first category, sorted latest first: its first page of 4, then the next page
-        // when the grid is scrolled to its end.
         View birthday = tabs.getChildAt(0);
         RecyclerView grid = list(birthday);
         // Oldest right after popular: the popular flag is cleared.
@@ -90,6 +88,8 @@ public class VideoTemplateTest {
         birthday.findViewById(R.id.lloldest).performClick();
         AppHost.rest(Duration.ofSeconds(1));
         assertEquals("Happy Birthday", ((VideosClass.Datas.Datass) ((GridVideoAdapter) grid.getAdapter()).items.get(0)).getName());
+        // The first category, sorted latest first: its first page of 4, then the next page
+        // when the grid is scrolled to its end.
         birthday.findViewById(R.id.lllatest).performClick();
         AppHost.rest(Duration.ofSeconds(1));
         assertEquals(4, grid.getAdapter().getItemCount());
